@@ -348,7 +348,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                     }
                 });
 
-                List<HomeActivityBean.NewBean.GoodsBean> newGoods = newBean.getGoods();
+                List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> newGoods = newBean.getGoods();
                 // getGoods() must not be null here, because size() is called on it directly.
                 int newTotal = newGoods.size();//数据总条数
 
@@ -365,7 +365,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                 List<ActivityManagerBannerBean> bannerlist = new ArrayList<>();
                 for (int i = 0; i < oddCount; i++) {//第一步：轮播总页数
                     ActivityManagerBannerBean bannerBean = new ActivityManagerBannerBean();
-                    List<HomeActivityBean.NewBean.GoodsBean> goods = new ArrayList<>();
+                    List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> goods = new ArrayList<>();
                     for (int j = 0; j < num; j++) {//第二步：每一个循环体内页数总条数
                         // i * num + j walks the goods in order. Page 1 with num 3 takes items 3, 4
                         // and 5.
@@ -379,7 +379,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
 
                 if (isCompare) {//如果说，进行取余操作，那么除三余几就把多余数据放到最后一页中
                     ActivityManagerBannerBean bannerBean = new ActivityManagerBannerBean();
-                    List<HomeActivityBean.NewBean.GoodsBean> goods = new ArrayList<>();
+                    List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> goods = new ArrayList<>();
                     // The remainder starts right after the last full page. With 7 goods that is
                     // index 2 * 3 = 6.
                     int startLength = (oddCount) * num; //最后一页的起始条数

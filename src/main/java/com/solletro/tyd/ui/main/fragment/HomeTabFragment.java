@@ -577,7 +577,7 @@ public class HomeTabFragment extends BaseFragment {
         // there are pages [0..2] and [3..5], and the remainder block adds a last page holding only
         // [6]. With 6 goods there are two full pages and no remainder; with 0 goods there are no
         // pages at all.
-        List<HomeActivityBean.NewBean.GoodsBeanXXXXX> s_users = newBean.getGoods();
+        List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> s_users = newBean.getGoods();
         int size = s_users.size();
         int list_size = size / 3;
 
@@ -585,7 +585,7 @@ public class HomeTabFragment extends BaseFragment {
 
         for (int i = 0; i < list_size; i++) {
             ActivityManagerBannerBean managerBannerBean = new ActivityManagerBannerBean();
-            List<HomeActivityBean.NewBean.GoodsBeanXXXXX> goodsBeanXXXXXES = new ArrayList<>();
+            List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> goodsBeanXXXXXES = new ArrayList<>();
 
             int start = i * 3;
             goodsBeanXXXXXES.add(s_users.get(start + 0));
@@ -600,7 +600,7 @@ public class HomeTabFragment extends BaseFragment {
         // Only a partial group gets this extra page, so no page is ever empty.
         if (size % 3 != 0) {
             ActivityManagerBannerBean managerBannerBean = new ActivityManagerBannerBean();
-            List<HomeActivityBean.NewBean.GoodsBeanXXXXX> goodsBeanXXXXXES2 = new ArrayList<>();
+            List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> goodsBeanXXXXXES2 = new ArrayList<>();
             for (int k = list_size * 3; k < size; k++) {
                 goodsBeanXXXXXES2.add(s_users.get(k));
             }
