@@ -78,9 +78,9 @@ public class RetrofitUtils {
                  */
                 .response("Response").build());
         return  httpClient
-                .readTimeout(8000, TimeUnit.SECONDS)//设置读取超时时间
-                .connectTimeout(8000, TimeUnit.SECONDS)//设置请求超时时间
-                .writeTimeout(8000, TimeUnit.SECONDS)//设置写入超时时间
+                .readTimeout(8000, TimeUnit.MILLISECONDS)//设置读取超时时间
+                .connectTimeout(8000, TimeUnit.MILLISECONDS)//设置请求超时时间
+                .writeTimeout(8000, TimeUnit.MILLISECONDS)//设置写入超时时间
                 .addInterceptor(new TokenInterceptor())
                 .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(new CommonInterceptor())//自定义拦截器

@@ -60,7 +60,7 @@ public class MobileLoginActivity extends BaseMvpActivity<MobileLoginPresenter> i
         initEvent();
         long time = System.currentTimeMillis();
         HashMap<String, String> map = TokenUtil.getCommentMap("solletro.api.basic.context.get", time);
-        String temStr = TokenUtil.getParameterMap(map);
+        java.util.TreeMap<String, String> temStr = TokenUtil.getParameterMap(map);
         String systoken = TokenUtil.token(temStr, "YOUR_API_SECRET");
         mPresenter.userProtocol(time, systoken);
     }
@@ -179,7 +179,7 @@ public class MobileLoginActivity extends BaseMvpActivity<MobileLoginPresenter> i
         map.put("mobile", username);
         map.put("password", MD5Util.MD5(pwd));
         map.put("cid", PushManager.getInstance().getClientid(this));
-        String temStr = TokenUtil.getParameterMap(map);
+        java.util.TreeMap<String, String> temStr = TokenUtil.getParameterMap(map);
         String systoken = TokenUtil.token(temStr, "YOUR_API_SECRET");
         mPresenter.userLogin(username, MD5Util.MD5(pwd), PushManager.getInstance().getClientid(this), time, systoken);
     }

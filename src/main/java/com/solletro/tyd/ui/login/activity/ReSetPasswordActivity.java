@@ -70,7 +70,7 @@ public class ReSetPasswordActivity extends BaseActivity {
         //获取用户协议
         long timestamp = System.currentTimeMillis();
         Map<String, String> map = TokenUtil.getCommentMap("solletro.api.basic.context.get", timestamp);
-        Map<String, String> parameterMap = TokenUtil.getParameterMap(map);
+        java.util.TreeMap<String, String> parameterMap = TokenUtil.getParameterMap(new java.util.HashMap<>(map));
         String token = TokenUtil.token(parameterMap, "YOUR_APP_SECRET");
         RetrofitUtils.getApiUrl().userProtocol(timestamp, token)
                 .compose(RxHelper.observableIO2Main(mContext))
@@ -217,7 +217,7 @@ public class ReSetPasswordActivity extends BaseActivity {
         Map<String, String> map = TokenUtil.getCommentMap("solletro.api.basic.code.get", timestamp);
         map.put("mobile", mEditMobil.getText().toString());
         map.put("action", "normal");
-        Map<String, String> parameterMap = TokenUtil.getParameterMap(map);
+        java.util.TreeMap<String, String> parameterMap = TokenUtil.getParameterMap(new java.util.HashMap<>(map));
         String token = TokenUtil.token(parameterMap, "YOUR_APP_SECRET");
         RetrofitUtils.getApiUrl().getVerCode(mEditMobil.getText().toString(), "normal", timestamp, token)
                 .compose(RxHelper.observableIO2Main(mContext))
@@ -290,7 +290,7 @@ public class ReSetPasswordActivity extends BaseActivity {
         map.put("code", mobilCode);
         map.put("password", MD5Util.MD5(password));
         map.put("passwordRepeat", MD5Util.MD5(passWordRepeat));
-        Map<String, String> parameterMap = TokenUtil.getParameterMap(map);
+        java.util.TreeMap<String, String> parameterMap = TokenUtil.getParameterMap(new java.util.HashMap<>(map));
         String token = TokenUtil.token(parameterMap, "YOUR_APP_SECRET");
         RetrofitUtils.getApiUrl().resetPassword(username, mobilCode, MD5Util.MD5(password), MD5Util.MD5(passWordRepeat), timestamp, token, UserConfig.getInstance().getSeId())
                 .compose(RxHelper.observableIO2Main(mContext))

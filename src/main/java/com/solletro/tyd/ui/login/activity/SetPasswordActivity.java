@@ -112,7 +112,7 @@ public class SetPasswordActivity extends BaseActivity {
         map.put("passwordOld", "");
         map.put("password", MD5Util.MD5(password));
         map.put("passwordRepeat", MD5Util.MD5(passWordRepeat));
-        Map<String, String> parameterMap = TokenUtil.getParameterMap(map);
+        java.util.TreeMap<String, String> parameterMap = TokenUtil.getParameterMap(new java.util.HashMap<>(map));
         String token = TokenUtil.token(parameterMap, "YOUR_APP_SECRET");
         RetrofitUtils.getApiUrl().setPassword("", MD5Util.MD5(password), MD5Util.MD5(passWordRepeat), timeStamp,
                 token, UserConfig.getInstance().getSeId())

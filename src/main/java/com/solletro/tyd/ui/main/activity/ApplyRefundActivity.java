@@ -271,7 +271,7 @@ public class ApplyRefundActivity extends BaseActivity {
         // name="...", the header reads name="files"; filename="<fileName>".
         map.put("files\"; filename=\"" + fileName, imageBody);
         RetrofitUtils.getApiUrl()
-                .uploadFiles("http://203.0.113.10:10001/api/file/uploadFiles", map)
+                .uploadFiles(com.solletro.tyd.utils.SPUtils.getString("upload_url", "http://203.0.113.10:10001/api/file/uploadFiles"), map)
                 .compose(RxHelper.observableIO2Main(mContext))
                 .subscribe(new MyObserver<List<String>>(mContext) {
                     @Override

@@ -143,7 +143,7 @@ public class CheckStandActivity extends BaseActivity {
                 requestBean.setType(mType);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(requestBean));
-                RetrofitUtils.getApiUrl().zfbPayment("http://203.0.113.10:10002/ali/app/pay/certificate/payment", body)
+                RetrofitUtils.getApiUrl().zfbPayment(com.solletro.tyd.utils.SPUtils.getString("pay_base_url", "http://203.0.113.10:10002/") + "ali/app/pay/certificate/payment", body)
                         .compose(RxHelper.observableIO2Main(mContext)).subscribe(new MyObserver<String>(mContext) {
                     @Override
                     public void onSuccess(String data) {
@@ -190,7 +190,7 @@ public class CheckStandActivity extends BaseActivity {
                 requestBean2.setType(mType);
                 RequestBody body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         new Gson().toJson(requestBean2));
-                RetrofitUtils.getApiUrl().wxPayment("http://203.0.113.10:10002/wx/app/pay/order", body2)
+                RetrofitUtils.getApiUrl().wxPayment(com.solletro.tyd.utils.SPUtils.getString("pay_base_url", "http://203.0.113.10:10002/") + "wx/app/pay/order", body2)
                         .compose(RxHelper.observableIO2Main(mContext)).subscribe(new MyObserver<Object>(mContext) {
                     @Override
                     public void onSuccess(Object data) {
@@ -232,7 +232,7 @@ public class CheckStandActivity extends BaseActivity {
                                                 requestBean.setType(mType);
                                                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                                                         new Gson().toJson(requestBean));
-                                                RetrofitUtils.getApiUrl().balancePayment("http://203.0.113.10:10002/balance/pay/payment", body)
+                                                RetrofitUtils.getApiUrl().balancePayment(com.solletro.tyd.utils.SPUtils.getString("pay_base_url", "http://203.0.113.10:10002/") + "balance/pay/payment", body)
                                                         .compose(RxHelper.observableIO2Main(mContext)).subscribe(new MyObserver<Boolean>(mContext) {
                                                     @Override
                                                     public void onSuccess(Boolean data) {

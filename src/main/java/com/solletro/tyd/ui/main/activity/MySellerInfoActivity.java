@@ -249,7 +249,7 @@ public class MySellerInfoActivity extends BaseActivity {
 
                 RequestBody body = RequestBody.create(MediaType.parse("image/*"), new File(androidQToPath));
                 bodyMap.put("files\"; filename=\"" + selectList.get(0).getFileName(), body);
-                RetrofitUtils.getApiUrl().uploadFiles("http://203.0.113.10:10001/api/file/uploadFiles", bodyMap).compose(RxHelper.observableIO2Main(mContext))
+                RetrofitUtils.getApiUrl().uploadFiles(com.solletro.tyd.utils.SPUtils.getString("upload_url", "http://203.0.113.10:10001/api/file/uploadFiles"), bodyMap).compose(RxHelper.observableIO2Main(mContext))
                         .subscribe(new MyObserver<List<String>>(mContext) {
                             @Override
                             public void onSuccess(List<String> t) {

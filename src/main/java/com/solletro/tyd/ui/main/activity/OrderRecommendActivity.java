@@ -211,7 +211,7 @@ public class OrderRecommendActivity extends BaseActivity {
             RequestBody body = RequestBody.create(MediaType.parse("image/*"), new File(path));
             requestBodyMap.put("files\"; filename=\"" + list.get(0).getFileName(), body);
 
-            RetrofitUtils.getApiUrl().uploadFiles("http://203.0.113.10:10001/api/file/uploadFiles", requestBodyMap
+            RetrofitUtils.getApiUrl().uploadFiles(com.solletro.tyd.utils.SPUtils.getString("upload_url", "http://203.0.113.10:10001/api/file/uploadFiles"), requestBodyMap
             ).compose(RxHelper.observableIO2Main(mContext)).subscribe(
                     new MyObserver<List<String>>(mContext) {
 

@@ -145,7 +145,6 @@ public class ProductDetailActivity extends BaseActivity {
         mSettings.setUseWideViewPort(true);
         mSettings.setLoadWithOverviewMode(true);
         mSettings.setDomStorageEnabled(true);
-        mSettings.setAppCacheEnabled(true);
     }
 
     private void getProductDetail() {

@@ -44,7 +44,6 @@ public class ProtocolContentActivity extends BaseActivity {
         webViewSettings.setUseWideViewPort(true);
         webViewSettings.setLoadWithOverviewMode(true);
         webViewSettings.setDomStorageEnabled(true);
-        webViewSettings.setAppCacheEnabled(true);
     }
 
     @Override

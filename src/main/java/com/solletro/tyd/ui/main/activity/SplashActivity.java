@@ -50,7 +50,8 @@ public class SplashActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
-
+                    startActivity(HomeActivity.class);
+                    finish();
                 }
 
             }), 500);

@@ -216,7 +216,7 @@ public class StagingAuthActivity extends BaseActivity {
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), new File(cutPath));
             String key = "files\"; filename=\"" + arrLocalMedia.get(0).getFileName();
             map.put(key, requestBody);
-            RetrofitUtils.getApiUrl().uploadFiles("http://203.0.113.10:10001/api/file/uploadFiles", map)
+            RetrofitUtils.getApiUrl().uploadFiles(com.solletro.tyd.utils.SPUtils.getString("upload_url", "http://203.0.113.10:10001/api/file/uploadFiles"), map)
                 .compose(RxHelper.observableIO2Main(mContext))
                 .subscribe(new MyObserver<List<String>>(mContext) {
                     @Override
@@ -373,7 +373,7 @@ public class StagingAuthActivity extends BaseActivity {
         hashMap.put("mobile", mEditMobile.getText().toString());
         hashMap.put("action", "normal");
 
-        String obtainParams = TokenUtil.getParameterMap(hashMap);
+        java.util.TreeMap<String, String> obtainParams = TokenUtil.getParameterMap(hashMap);
         String secretKey = "YOUR_SIGN_SECRET";
         String sign = TokenUtil.token(obtainParams, secretKey);
 

@@ -194,7 +194,7 @@ public class StoreCertificationActivity extends BaseActivity {
                 Map<String, RequestBody> map = new HashMap<>();
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
                 map.put("files\"; filename=\"" + list.get(0).getFileName(), requestBody);
-                RetrofitUtils.getApiUrl().uploadFiles("http://203.0.113.10:10001/api/file/uploadFiles", map)
+                RetrofitUtils.getApiUrl().uploadFiles(com.solletro.tyd.utils.SPUtils.getString("upload_url", "http://203.0.113.10:10001/api/file/uploadFiles"), map)
                         .compose(RxHelper.observableIO2Main(mContext))
                         .subscribe(new MyObserver<List<String>>(mContext) {
                             @Override

@@ -29,7 +29,7 @@ import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.GlideUtils;
 import com.solletro.tyd.utils.TokenUtil;
 import com.solletro.tyd.utils.UtilDevice;
-import com.solletro.tyd.widget.StringBannerHolderView;
+import com.solletro.tyd.widget.ChannelBannerHolderView;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -230,8 +230,8 @@ public class StoreDetailActivity extends BaseActivity {
     private void setBanner(List<String> list) {
         mConvenientBanner.setPages(new CBViewHolderCreator() {
             @Override
-            public StringBannerHolderView createHolder(View itemView) {
-                return new StringBannerHolderView(mContext, itemView);
+            public ChannelBannerHolderView createHolder(View itemView) {
+                return new ChannelBannerHolderView(mContext, itemView);
             }
 
             @Override

@@ -205,7 +205,7 @@ public class UserInfoActivity extends BaseActivity {
             // The key carries the file name into the part header. A file named a.jpg yields a part
             // named "files" with filename "a.jpg".
             params.put("files\"; filename=\"" + images.get(0).getFileName(), fbody);
-            RetrofitUtils.getApiUrl().uploadFiles("http://203.0.113.10:10001/api/file/uploadFiles", params)
+            RetrofitUtils.getApiUrl().uploadFiles(com.solletro.tyd.utils.SPUtils.getString("upload_url", "http://203.0.113.10:10001/api/file/uploadFiles"), params)
                     .compose(RxHelper.<List<String>>observableIO2Main(mContext))
                     .subscribe(new MyObserver<List<String>>(mContext) {
                         @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletro.tyd.R;
 import com.solletro.tyd.manager.IntentManager;
-import com.solletro.tyd.ui.main.adapter.customadapter.ActivityModvoGoodsTopAdapter;
+import com.solletro.tyd.ui.main.adapter.ActivityModvoGoodsGridAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.bean.ActivityDetailBean;
 import com.solletro.tyd.ui.main.bean.ActivityManagerBannerBean;
@@ -54,7 +54,7 @@ public class ActivityManagerBannerAdapter extends BannerAdapter<ActivityManagerB
         switch (data.getViewType()) {
             case 1:
                     recycler.setLayoutManager(new LinearLayoutManager(mContext));
-                    ActivityModvoGoodsTopAdapter modvoGoodsTopAdapter = new ActivityModvoGoodsTopAdapter(mContext, R.layout.item_activity_modvo_prdocut_top, data.getGoods());
+                    ActivityModvoGoodsGridAdapter modvoGoodsTopAdapter = new ActivityModvoGoodsGridAdapter(mContext, R.layout.item_activity_modvo_prdocut_top, data.getGoods());
                     recycler.setAdapter(modvoGoodsTopAdapter);
                     modvoGoodsTopAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                         @Override

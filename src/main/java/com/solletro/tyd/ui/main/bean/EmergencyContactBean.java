@@ -1,0 +1,17 @@
+package com.solletro.tyd.ui.main.bean;
+
+/**
+ * An emergency contact for the staging application, sent as JSON.
+ */
+public class EmergencyContactBean {
+    private String name;
+    private String mobile;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+}

@@ -1,0 +1,26 @@
+package per.wsj.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RatingBar;
+
+/**
+ * Stand-in for the AndRatingBar library (per.wsj.library, not served by any registry): the
+ * platform RatingBar, which the user sets by touch unless the layout makes it an indicator. It
+ * steps by whole stars unless the layout gives android:stepSize.
+ */
+public class AndRatingBar extends RatingBar {
+
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+
+    public AndRatingBar(Context context) {
+        this(context, null);
+    }
+
+    public AndRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "stepSize") == null) {
+            setStepSize(1f);
+        }
+    }
+}
