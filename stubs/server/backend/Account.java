@@ -210,7 +210,7 @@ final class Account {
         String no = r.str("bankCardNumber").replace(" ", "");
         if (!no.matches("\\d{12,19}")) throw fail("银行卡号格式不正确");
         for (Map<String, Object> c : u.cards) if (no.equals(c.get("bankCardNumber"))) throw fail("该银行卡已绑定");
-        u.cards.add(Store.card(s.next(), r.str("realName"), r.str("idNumber"), r.str("bankName"), r.str("bankBranch", ""), no, r.str("bankBindMobile")));
+        u.cards.add(s.card(s.next(), r.str("realName"), r.str("idNumber"), r.str("bankName"), r.str("bankBranch", ""), no, r.str("bankBindMobile")));
         return true;
     }
 

@@ -108,7 +108,8 @@ public class Backend {
         if (j >= 0) return call(jeecg.get(path.substring(j + 12)), r, true);
         if (path.endsWith("/api/file/uploadFiles")) return call(x -> upload(body, type), r, false);
         if (path.endsWith("solletro.api.user.collection.update")) return call(x -> true, r, true);
-        return call(mapi.get(path), r, false);
+        for (String k : mapi.keySet()) if (k.startsWith("/") && path.endsWith(k)) return call(mapi.get(k), r, false);
+        return call(null, r, false);
     }
 
     private static Object call(Req.Api api, Req r, boolean jeecg) {
@@ -198,7 +199,7 @@ public class Backend {
     /** What get.swtich answers (seed: true). */
     public void setStagingSwitch(boolean on) { synchronized (s) { s.stagingSwitch = on; } }
 
-    /** Reviews a submitted store certification: pass gives authStatus 1 (and a store), else 5 with the reason. */
+    /** Reviews a submitted store certification: pass gives authStatus 1 (the store itself comes from update.seller), else 5 with the reason. */
     public void reviewStoreCertification(String mobile, boolean pass, String reason) {
         synchronized (s) {
             Store.User u = s.byMobile(mobile);

@@ -185,6 +185,7 @@ final class Store {
         Sku k = g.skus.isEmpty() ? null : g.skus.get(skuIndex);
         l.goods = g.id; l.sku = k == null ? 0 : k.id; l.num = num; l.price = k == null ? g.price : k.price; l.specs = specs(g, k);
         o.lines.add(l);
+        add(o);
         o.freight = g.freight; o.cash = r2(l.price * num + o.freight);
         if (status > 1) { o.paidAt = now(); o.payMethod = "余额支付"; }
         if (status >= 3) { o.courier = "SF"; o.trackNo = "SF" + (1000000000L + next()); o.shippedAt = now(); }
@@ -197,6 +198,7 @@ final class Store {
         User u = new User();
         u.id = 10000 + users.size() + 1; u.mobile = mobile;
         u.nickname = "用户" + mobile.substring(mobile.length() - 4);
+        u.avatar = img("avatar" + u.id);
         String code;
         do { code = Long.toString(Math.abs((long) (Math.random() * Long.MAX_VALUE)) % 2176782336L, 36).toUpperCase(Locale.ROOT); }
         while (code.length() != 6 || byCode(code) != null);
@@ -211,11 +213,14 @@ final class Store {
 
     Order newOrder(User u, int seller, int orderType, Map<String, Object> address) {
         Order o = new Order();
-        o.id = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new java.util.Date()) + String.format(Locale.ROOT, "%04d", ++orderSeq);
         o.user = u.id; o.seller = seller; o.orderType = orderType;
         o.address = address;
-        orders.put(o.id, o);
         return o;
+    }
+
+    void add(Order o) {
+        o.id = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new java.util.Date()) + String.format(Locale.ROOT, "%04d", ++orderSeq);
+        orders.put(o.id, o);
     }
 
     Map<String, Object> addressOf(User u, int id) {
@@ -239,8 +244,8 @@ final class Store {
 
     String region(String code) { String[] r = code == null ? null : regions.get(code); return r == null ? "" : r[0]; }
 
-    static Map<String, Object> card(int id, String name, String idNo, String bank, String branch, String number, String mobile) {
-        return m("bankId", id, "bankName", bank, "bankCardNumber", number, "bankIcon", null, "realName", name,
+    Map<String, Object> card(int id, String name, String idNo, String bank, String branch, String number, String mobile) {
+        return m("bankId", id, "bankName", bank, "bankCardNumber", number, "bankIcon", img("bank" + Math.abs(bank.hashCode() % 100)), "realName", name,
                 "idNumber", idNo, "bankBranch", branch, "bankBindMobile", mobile);
     }
 

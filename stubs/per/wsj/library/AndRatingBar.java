@@ -6,8 +6,9 @@ import android.widget.RatingBar;
 
 /**
  * Stand-in for the AndRatingBar library (per.wsj.library, not served by any registry): the
- * platform RatingBar, which the user sets by touch unless the layout makes it an indicator. It
- * steps by whole stars unless the layout gives android:stepSize.
+ * platform RatingBar with small stars (they fit the 20-24dp rows it is placed in), which the user
+ * sets by touch unless the layout gives android:isIndicator="true". It steps by whole stars unless
+ * the layout gives android:stepSize.
  */
 public class AndRatingBar extends RatingBar {
 
@@ -18,7 +19,10 @@ public class AndRatingBar extends RatingBar {
     }
 
     public AndRatingBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, android.R.attr.ratingBarStyleSmall);
+        if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "isIndicator") == null) {
+            setIsIndicator(false);
+        }
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "stepSize") == null) {
             setStepSize(1f);
         }

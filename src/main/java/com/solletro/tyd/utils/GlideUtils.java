@@ -23,16 +23,14 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 public class GlideUtils {
 
     /**
-     * Plain load, centre-cropped to the view.
+     * Plain load, scaled as the view's scaleType says.
      */
     public static void loadImage(Context context, String url, ImageView imageView) {
         RequestManager manager = with(context, imageView);
         if (manager == null) {
             return;
         }
-        manager.load(url)
-                .apply(new RequestOptions().centerCrop())
-                .into(imageView);
+        manager.load(url).into(imageView);
     }
 
     /**
@@ -91,8 +89,8 @@ public class GlideUtils {
     }
 
     /**
-     * Full-screen pictures (start-up ad): always fetched afresh from the network, no placeholder
-     * animation, centre-cropped.
+     * Full-screen pictures (start-up ad): always fetched afresh from the network, shown without
+     * the fade-in, scaled as the view's scaleType says.
      */
     public static void loadImageNew(Context context, String url, ImageView imageView) {
         RequestManager manager = with(context, imageView);
@@ -101,7 +99,6 @@ public class GlideUtils {
         }
         manager.load(url)
                 .apply(new RequestOptions()
-                        .centerCrop()
                         .dontAnimate()
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE))

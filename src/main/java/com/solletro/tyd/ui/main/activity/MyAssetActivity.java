@@ -63,7 +63,7 @@ public class MyAssetActivity extends BaseActivity {
     private void queryMyAssetData() {
         // The verify code is computed from this map, so the map and the request must use the same
         // mCurrentTime.
-        Map<String, String> map = TokenUtil.getNeedLoginMap("solletro.api.user.asset.get", mCurrentTime);
+        java.util.HashMap<String, String> map = TokenUtil.getNeedLoginMap("solletro.api.user.asset.get", mCurrentTime);
         String verifyCode = TokenUtil.getVerifyCode(map);
 
         RetrofitUtils.getApiUrl().queryMyAsset(UserConfig.getInstance().getSeId(), mCurrentTime, verifyCode)

@@ -1,0 +1,167 @@
+package com.solletro.tyd.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.solletro.tyd.R;
+import com.solletro.tyd.http.MyObserver;
+import com.solletro.tyd.http.RetrofitUtils;
+import com.solletro.tyd.http.RxHelper;
+import com.solletro.tyd.utils.TokenUtil;
+import com.solletro.tyd.utils.UtilString;
+
+import java.util.HashMap;
+
+/**
+ * Bottom sheet (layout dialog_choose_logistics) choosing how one seller's goods are delivered on
+ * the confirm-order screen: 物流配送 (order type {@link #ORDER_TYPE_LOGISTICS}) or 到店自提 (order
+ * type {@link #ORDER_TYPE_PICKUP}). Pickup is offered only when the argument "physicalStore" is 1;
+ * choosing it shows the store's address, loaded for the argument "sellerId"
+ * (solletro.api.seller.address). 确定 closes the sheet and reports the chosen type; the close
+ * button closes it and calls onCancelClick.
+ */
+public class ChooseLogisticsDialog extends MyDialogFragment {
+
+    /** Delivery by logistics (the order type the server, order list and order detail read as 物流). */
+    public static final int ORDER_TYPE_LOGISTICS = 1;
+    /** Pickup in the seller's store with a voucher code (read as 自提 by the server and order screens). */
+    public static final int ORDER_TYPE_PICKUP = 2;
+
+    public interface OnDialogClickListener {
+        void onConfirmClick(int orderType);
+
+        void onCancelClick();
+    }
+
+    private OnDialogClickListener mListener;
+    private Context mContext;
+    private TextView mTvAddress;
+    private String mSellerAddress;
+    private boolean mAddressLoading;
+
+    /**
+     * For the fragment manager when it recreates the dialog.
+     */
+    public ChooseLogisticsDialog() {
+    }
+
+    public ChooseLogisticsDialog(OnDialogClickListener listener) {
+        mListener = listener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        final String sellerId = arguments == null ? null : arguments.getString("sellerId");
+        int physicalStore = arguments == null ? 0 : arguments.getInt("physicalStore");
+
+        View content = LayoutInflater.from(mContext).inflate(R.layout.dialog_choose_logistics, null);
+        final RadioGroup group = content.findViewById(R.id.choose_logistics_group);
+        RadioButton pickupRb = content.findViewById(R.id.choose_logistics_pickup_rb);
+        mTvAddress = content.findViewById(R.id.choose_logistics_address_tv);
+        pickupRb.setVisibility(physicalStore == 1 ? View.VISIBLE : View.GONE);
+
+        group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.choose_logistics_pickup_rb) {
+                    mTvAddress.setVisibility(View.VISIBLE);
+                    showAddress();
+                    loadSellerAddress(sellerId);
+                } else {
+                    mTvAddress.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        content.findViewById(R.id.choose_logistics_close_tv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                if (mListener != null) {
+                    mListener.onCancelClick();
+                }
+            }
+        });
+        content.findViewById(R.id.choose_logistics_confirm_tv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int orderType = group.getCheckedRadioButtonId() == R.id.choose_logistics_pickup_rb
+                        ? ORDER_TYPE_PICKUP : ORDER_TYPE_LOGISTICS;
+                dismiss();
+                if (mListener != null) {
+                    mListener.onConfirmClick(orderType);
+                }
+            }
+        });
+
+        Dialog dialog = createDialog(mContext, content, Gravity.BOTTOM, true);
+        dialog.setCanceledOnTouchOutside(true);
+        return dialog;
+    }
+
+    private void showAddress() {
+        if (mTvAddress == null) {
+            return;
+        }
+        if (UtilString.isNotEmpty(mSellerAddress)) {
+            mTvAddress.setText("自提地址：" + mSellerAddress);
+        } else {
+            mTvAddress.setText("自提地址：正在获取…");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void loadSellerAddress(String sellerId) {
+        if (UtilString.isNotEmpty(mSellerAddress) || mAddressLoading) {
+            return;
+        }
+        if (UtilString.isEmpty(sellerId)) {
+            mTvAddress.setText("自提地址：暂无");
+            return;
+        }
+        mAddressLoading = true;
+        long time = System.currentTimeMillis();
+        HashMap<String, String> map = TokenUtil.getCommentMap("solletro.api.seller.address", time);
+        map.put("sellerId", sellerId);
+        RetrofitUtils.getApiUrl().querySellerAddress(sellerId, time, TokenUtil.getVerifyCode(map))
+                .compose(RxHelper.observableIO2Main(mContext))
+                .subscribe(new MyObserver<String>(mContext) {
+                    @Override
+                    public void onSuccess(String address) {
+                        mAddressLoading = false;
+                        mSellerAddress = address;
+                        if (UtilString.isEmpty(address) && mTvAddress != null) {
+                            mTvAddress.setText("自提地址：暂无");
+                        } else {
+                            showAddress();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e, String errorMsg) {
+                        mAddressLoading = false;
+                        if (mTvAddress != null) {
+                            mTvAddress.setText("自提地址：获取失败");
+                        }
+                    }
+                });
+    }
+}
