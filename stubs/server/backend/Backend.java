@@ -86,9 +86,9 @@ public class Backend {
                 return;
             }
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-            Object out;
-            synchronized (s) { out = route(path, q, body, ex.getRequestHeaders().getFirst("Content-Type")); }
-            send(ex, 200, "application/json;charset=utf-8", Store.GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+            String out;
+            synchronized (s) { out = Store.GSON.toJson(route(path, q, body, ex.getRequestHeaders().getFirst("Content-Type"))); }
+            send(ex, 200, "application/json;charset=utf-8", out.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "application/json;charset=utf-8",
@@ -118,9 +118,12 @@ public class Backend {
             Object model = api.call(r);
             return jeecg ? m("code", 200, "result", model, "message", "操作成功", "success", true, "timestamp", Store.now())
                     : m("msgCode", 200, "model", model, "success", true, "msgInfo", "操作成功");
-        } catch (Req.Fail f) {
-            return jeecg ? m("code", f.code, "message", f.getMessage(), "success", false, "timestamp", Store.now())
-                    : m("msgCode", f.code, "success", false, "msgInfo", f.getMessage());
+        } catch (RuntimeException e) {
+            if (!(e instanceof Req.Fail)) e.printStackTrace();
+            int code = e instanceof Req.Fail ? ((Req.Fail) e).code : 500;
+            String msg = e instanceof Req.Fail ? e.getMessage() : "请求参数错误";
+            return jeecg ? m("code", code, "message", msg, "success", false, "timestamp", Store.now())
+                    : m("msgCode", code, "success", false, "msgInfo", msg);
         }
     }
 

@@ -64,11 +64,11 @@ final class Req {
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size())));
     }
 
-    /** The session's user when the request carries `_se`, else the user named by userId / createBy; null if none. */
+    /** The session's user when the request carries a `_se`, else the user named by userId / createBy; null if none. */
     Store.User user() {
         if (!resolved) {
             resolved = true;
-            if (q.containsKey("_se")) {
+            if (has("_se")) {
                 Integer id = s.sessions.get(q.get("_se"));
                 user = id == null ? null : s.users.get(id);
             } else {

@@ -152,7 +152,7 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
             User u = byMobile(str(o, "mobile"));
-            for (JsonArray a : arrays(o, "orders")) seedOrder(u, goods.get(a.get(0).getAsInt()), a.get(1).getAsInt(), a.get(2).getAsInt(), a.get(3).getAsInt());
+            for (JsonArray a : arrays(o, "orders")) seedOrder(u, a);
         }
         for (JsonElement e : seed.getAsJsonArray("comments")) {
             JsonObject o = e.getAsJsonObject();
@@ -179,17 +179,23 @@ final class Store {
         return l;
     }
 
-    private void seedOrder(User u, Goods g, int skuIndex, int num, int status) {
+    /** A seed order: {goodsId, skuIndex, number, status[, instalment plan]}, paid with the balance when status > 1. */
+    private void seedOrder(User u, JsonArray a) {
+        Goods g = goods.get(a.get(0).getAsInt());
+        Sku k = g.skus.isEmpty() ? null : g.skus.get(a.get(1).getAsInt());
         Order o = newOrder(u, g.seller, 1, addressOf(u, 0));
         Line l = new Line();
-        Sku k = g.skus.isEmpty() ? null : g.skus.get(skuIndex);
-        l.goods = g.id; l.sku = k == null ? 0 : k.id; l.num = num; l.price = k == null ? g.price : k.price; l.specs = specs(g, k);
+        l.goods = g.id; l.sku = k == null ? 0 : k.id; l.num = a.get(2).getAsInt(); l.price = k == null ? g.price : k.price; l.specs = specs(g, k);
+        if (a.size() > 4) {
+            l.inst = true; l.plan = a.get(4).getAsInt(); l.firstPay = firstPay(l.price); l.instPrice = instPrice(l.price, l.plan);
+            o.paymentType = 2;
+        }
         o.lines.add(l);
         add(o);
-        o.freight = g.freight; o.cash = r2(l.price * num + o.freight);
-        if (status > 1) { o.paidAt = now(); o.payMethod = "余额支付"; }
-        if (status >= 3) { o.courier = "SF"; o.trackNo = "SF" + (1000000000L + next()); o.shippedAt = now(); }
-        o.status = status;
+        o.freight = g.freight; o.cash = r2((l.inst ? l.firstPay : l.price) * l.num + o.freight);
+        if (a.get(3).getAsInt() > 1) Trade.paid(this, o, "余额支付");
+        o.status = a.get(3).getAsInt();
+        if (o.status >= 3) { o.courier = "SF"; o.trackNo = "SF" + (1000000000L + next()); o.shippedAt = now(); }
     }
 
     // ---------------------------------------------------------------- users, orders, records
