@@ -113,6 +113,7 @@ final class Account {
                 s.message(u, "欢迎加入", "欢迎注册，祝您购物愉快！");
             }
         }
+        u.clientId = r.str("cid", ""); // the push client id of the device logged in
         return m("user_id", String.valueOf(u.id), "role_id", 1, "sessionId", session(s, u), "mobile", u.mobile, "is_register", created);
     }
 

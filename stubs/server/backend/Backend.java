@@ -244,7 +244,7 @@ public class Backend {
         synchronized (s) { return Account.session(s, s.byMobile(mobile)); }
     }
 
-    /** A snapshot of a user: profile, balance, points, auth states, addresses, cards, withdrawals, bills, favourites... */
+    /** A snapshot of a user: profile, balance, points, auth states, push client id, addresses, cards, withdrawals, bills, favourites... */
     public JsonObject user(String mobile) {
         synchronized (s) {
             Store.User u = s.byMobile(mobile);
@@ -255,10 +255,10 @@ public class Backend {
                 bills.add(m("orderId", b.order, "goodsId", b.goods, "period", b.period, "amount", b.amount, "paid", b.paid));
             List<Object> hist = new ArrayList<>();
             for (Object[] h : u.history) hist.add(m("id", h[0], "kind", h[1], "text", h[2]));
-            Map<String, Object> v = m("id", u.id, "mobile", u.mobile, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex,
+            Map<String, Object> v = m("id", u.id, "user_id", String.valueOf(u.id), "mobile", u.mobile, "nickname", u.nickname, "avatar", u.avatar, "sex", u.sex,
                     "birthday", u.birthday, "inviteCode", u.inviteCode, "superior", sup == null ? "" : sup.mobile,
                     "balance", u.balance, "points", u.points, "password", u.password, "payPassword", u.payPassword,
-                    "storeAuth", u.storeAuth, "stagingAuth", u.stagingAuth, "sellerId", u.sellerId,
+                    "storeAuth", u.storeAuth, "stagingAuth", u.stagingAuth, "sellerId", u.sellerId, "clientId", u.clientId,
                     "storeApplication", u.storeApp, "stagingApplication", u.stagingApp,
                     "addresses", u.addresses, "cards", u.cards, "withdrawals", u.withdrawals, "pointLog", u.pointLog,
                     "messages", u.messages, "favGoods", new ArrayList<>(u.favGoods.keySet()),
@@ -268,6 +268,34 @@ public class Backend {
     }
 
     public double balance(String mobile) { synchronized (s) { return s.byMobile(mobile).balance; } }
+
+    /**
+     * Makes a user as a first SMS login would, bound under the user with this invitation code (null for none),
+     * with this balance and these points (given as 系统赠送); returns the new user's own invitation code.
+     */
+    public String newMember(String mobile, String superiorCode, double balance, int points) {
+        synchronized (s) {
+            Store.User u = s.newUser(mobile);
+            s.message(u, "欢迎加入", "欢迎注册，祝您购物愉快！");
+            if (superiorCode != null) u.superior = s.byCode(superiorCode).id;
+            u.balance = balance;
+            u.points = points;
+            if (points > 0) s.pointLog(u, 5, points);
+            return u.inviteCode;
+        }
+    }
+
+    /** The platform pays out the user's withdrawals still applying (status 1 becomes 2, 提现成功). */
+    public void payWithdrawals(String mobile) {
+        synchronized (s) {
+            for (Map<String, Object> w : s.byMobile(mobile).withdrawals) if ((int) w.get("status") == 1) w.put("status", 2);
+        }
+    }
+
+    /** Sends the user a system message (newest first in user.message.get). */
+    public void message(String mobile, String title, String content) {
+        synchronized (s) { s.message(s.byMobile(mobile), title, content); }
+    }
 
     /** The user's orders, newest first, deleted ones included (deleted true). */
     public JsonArray orders(String mobile) {
@@ -285,6 +313,42 @@ public class Backend {
             }
             return a;
         }
+    }
+
+    /** Makes (or resets) a buyer for tests: balance, pay password (plain, "" for none), and that many addresses (the first default). */
+    public void newBuyer(String mobile, double balance, String payPassword, int addresses) {
+        synchronized (s) {
+            Store.User u = s.byMobile(mobile) != null ? s.byMobile(mobile) : s.newUser(mobile);
+            u.balance = balance;
+            u.payPassword = payPassword.isEmpty() ? "" : Store.md5(payPassword);
+            for (int i = u.addresses.size(); i < addresses; i++)
+                s.addAddress(u, 0, i == 0 ? u.nickname : "收件人" + (i + 1), mobile, null, "文三路" + (i + 1) + "号", "330000", "330100", "330106", i == 0);
+        }
+    }
+
+    /**
+     * Gives the user a one-line order of goods without specs, made like a seed order (status > 1: paid without
+     * touching the balance; >= 3: shipped by SF); pickup makes it an orderType 2 order, paid ones with a voucher.
+     * Returns the order id.
+     */
+    public String newOrder(String mobile, int goodsId, int number, int status, boolean pickup) {
+        synchronized (s) {
+            Store.User u = s.byMobile(mobile);
+            JsonArray a = new JsonArray();
+            a.add(goodsId); a.add(0); a.add(number); a.add(pickup ? 1 : status);
+            s.seedOrder(u, a);
+            Store.Order o = Trade.ordersOf(s, u.id, true).get(0);
+            if (pickup) {
+                o.orderType = 2; o.cash = Store.r2(o.cash - o.freight); o.freight = 0;
+                if (status > 1) { Trade.paid(s, o, "余额支付"); o.status = status; }
+            }
+            return o.id;
+        }
+    }
+
+    /** Puts goods in the user's cart as the product screen would (skuId 0 for goods without specs). */
+    public void putInCart(String mobile, int goodsId, int skuId, int number) {
+        synchronized (s) { s.byMobile(mobile).cart.put(goodsId, new int[]{skuId, number}); }
     }
 
     /** The user's cart lines: goodsId, skuId, buyNumber. */

@@ -37,7 +37,7 @@ final class Store {
     }
     static final class User {
         int id, superior, points, storeAuth = -1, stagingAuth = -1, sellerId, loginCount;
-        String mobile, password = "", payPassword = "", nickname, avatar = "", sex = "1", birthday = "", inviteCode;
+        String mobile, password = "", payPassword = "", nickname, avatar = "", sex = "1", birthday = "", inviteCode, clientId = "";
         String storeCause = "", stagingCause = "";
         double balance; long created = now(), lastLogin, payOkAt, stagingApplied;
         Map<String, Object> storeApp, stagingApp;
@@ -180,7 +180,7 @@ final class Store {
     }
 
     /** A seed order: {goodsId, skuIndex, number, status[, instalment plan]}, paid with the balance when status > 1. */
-    private void seedOrder(User u, JsonArray a) {
+    void seedOrder(User u, JsonArray a) {
         Goods g = goods.get(a.get(0).getAsInt());
         Sku k = g.skus.isEmpty() ? null : g.skus.get(a.get(1).getAsInt());
         Order o = newOrder(u, g.seller, 1, addressOf(u, 0));

@@ -71,7 +71,7 @@ final class Trade {
                 JsonObject o = e.getAsJsonObject();
                 int[] line = u.cart.get(id(o, "goods"));
                 if (line == null) throw fail("购物车中没有该商品");
-                int n = id(o, "buyNumber");
+                int n = line[1] + id(o, "buyNumber"); // the app sends the change (+1 / -1), not the new number
                 if (n < 1) throw fail("购买数量不能小于1");
                 if (n > available(s.goods.get(id(o, "goods")), line[0])) throw fail("库存不足");
                 line[1] = n;

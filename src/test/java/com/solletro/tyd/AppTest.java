@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.solletro.tyd.ui.login.activity.LoginActivity;
 import com.solletro.tyd.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,14 @@ public abstract class AppTest {
         pointAt(backend);
         SPUtils.putBoolean("isAgreeProtocol", true);
         LoginActivity.isShow = false;
+    }
+
+    /** Lets answers still in flight land while this test's screens are alive, not in the next test. */
+    @After
+    public void settleInFlightAnswers() {
+        for (int i = 0; i < 6; i++) {
+            idle(50);
+        }
     }
 
     /** Points the app's address settings at the given backend (Robolectric clears them per test). */

@@ -421,7 +421,7 @@ public class ChooseSkuDialog extends DialogFragment {
         orderSellerBean.setSellerLogo(mProductDetailBean.getSellerLogo());
         orderSellerBean.setStoreName(mProductDetailBean.getSellerName());
         orderSellerBean.setPhysicalStore(mProductDetailBean.getPhysicalStore());
-        orderSellerBean.setOrderType(2);
+        orderSellerBean.setOrderType(1);
         switch (mProductDetailBean.getSalesType()) {
             case 0:
                 orderSellerBean.setPaymentType(1);
@@ -517,7 +517,7 @@ public class ChooseSkuDialog extends DialogFragment {
                         if (UtilString.isNotEmpty(productQuantityBean.getUrl())) {
                             GlideUtils.loadRoundCircleImage(mContext, productQuantityBean.getUrl(), mIvProductCover, DensityUtils.dp2px(mContext, 4));
                         }
-                        mTvPrice.setText(TextUtils.formatAmount(String.valueOf(productQuantityBean.getPrice())));
+                        mTvPrice.setText("¥" + TextUtils.formatAmount(String.valueOf(productQuantityBean.getPrice())));
                         mProductDetailBean.setPrice(productQuantityBean.getPrice());
                         mQuantity = productQuantityBean.getEnableQuantity();
                         tvEnableQuantity.setText("库存：" + productQuantityBean.getEnableQuantity());
@@ -525,6 +525,7 @@ public class ChooseSkuDialog extends DialogFragment {
                         mProductDetailBean.setFirstPayPrice(productQuantityBean.getFirstPayPrice());
                         mTvBuyNumber.setText("1");
                         mProductDetailBean.setInstallments(productQuantityBean.getGoodsInstalments());
+                        mInstalmentIndex = -1;
                         // The instalment grid is rebuilt only when the SKU has plans.
                         if (CollectionUtils.isNotEmpty(productQuantityBean.getGoodsInstalments())) {
                             setInstallment(productQuantityBean.getGoodsInstalments());

@@ -50,7 +50,7 @@ public class UpdateDialog extends MyDialogFragment implements View.OnClickListen
         mContext = context;
     }
     @SuppressLint("SdCardPath")
-    private static final String APK_SAVE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/jst/讲商堂.apk";
+    private static final String APK_SAVE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/tyd/淘有道.apk";
 
     Handler handler = new Handler() {
         @Override

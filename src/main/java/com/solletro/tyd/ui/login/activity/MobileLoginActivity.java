@@ -153,6 +153,7 @@ public class MobileLoginActivity extends BaseMvpActivity<MobileLoginPresenter> i
             UserConfig.getInstance().setUserId(data.getUser_id());
             UserConfig.getInstance().setRoleId(data.getRole_id());
             UserConfig.getInstance().setSeId(data.getSessionId());
+            UserConfig.getInstance().setMobile(data.getMobile());
             EventBus.getDefault().post(new EventBusModel<>(1, 0));
             finish();
         }

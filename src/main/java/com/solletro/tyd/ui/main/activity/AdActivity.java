@@ -60,8 +60,8 @@ public class AdActivity extends BaseActivity {
         // The list needs at least one URL, and only the first one is shown.
         GlideUtils.loadImageNew(this, strartupPageBean.getUrlList().get(0), mIvAd);
 
-        // After 1500 ms this screen closes. It also opens HomeActivity, unless a tap on the ad has
-        // already opened it.
+        // After 1500 ms this screen closes. It also opens HomeActivity, unless a tap on the ad or
+        // the skip has already opened it.
         new Handler().postDelayed(() -> {
             if (isTurnToHome) {
                 startActivity(HomeActivity.class);
@@ -80,6 +80,7 @@ public class AdActivity extends BaseActivity {
     @OnClick(R.id.ad_skip_tv)
     public void onSkip() {
         startActivity(HomeActivity.class);
+        isTurnToHome = false;
         finish();
     }
 

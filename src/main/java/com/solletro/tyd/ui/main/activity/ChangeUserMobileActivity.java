@@ -228,6 +228,7 @@ public class ChangeUserMobileActivity extends BaseActivity {
                             UserProfileBean userDetail = UserConfig.getInstance().getUserDetail();
                             userDetail.setMobile(newMobile);
                             UserConfig.getInstance().setUserDetail(userDetail);
+                            UserConfig.getInstance().setMobile(newMobile);
 
                             EventBus.getDefault().post(new EventBusModel(5,null));
                             finish();

@@ -314,7 +314,7 @@ public class StagingAuthActivity extends BaseActivity {
         EmergencyContactBean contact1 = new EmergencyContactBean();
         contact1.setName(contractName1);
         contact1.setMobile(contractMobile1);
-        contact1.setMobile(relationship1);
+        contact1.setRelationship(relationship1);
 
         String contractName2 = mEditContractName2.getText().toString();
         String contractMobile2 = mEditContractMobile2.getText().toString();
@@ -326,7 +326,7 @@ public class StagingAuthActivity extends BaseActivity {
         EmergencyContactBean contact2 = new EmergencyContactBean();
         contact2.setName(contractName2);
         contact2.setMobile(contractMobile2);
-        contact2.setMobile(relationship2);
+        contact2.setRelationship(relationship2);
 
         HashMap<String, String> hashMap = TokenUtil.getNeedLoginMap("solletro.api.financial.certification", mCurrentTime);
         hashMap.put("realName", name);

@@ -6,6 +6,7 @@ package com.solletro.tyd.ui.main.bean;
 public class EmergencyContactBean {
     private String name;
     private String mobile;
+    private String relationship;
 
     public void setName(String name) {
         this.name = name;
@@ -13,5 +14,9 @@ public class EmergencyContactBean {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    public void setRelationship(String relationship) {
+        this.relationship = relationship;
     }
 }
