@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solletro.tyd.AppTest;
 import com.solletro.tyd.ui.main.activity.HomeActivity;
@@ -107,9 +108,10 @@ abstract class SellerSteps extends AppTest {
         ShadowActivity.IntentForResult picker;
         do {
             picker = shadowOf(a).getNextStartedActivityForResult();
-        } while (picker.requestCode != 188);
+        } while (picker.requestCode != PictureConfig.CHOOSE_REQUEST);
         while (nextStarted() != null) { }
         File f = File.createTempFile("photo", ".png");
+        f.deleteOnExit();
         Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         LocalMedia m = new LocalMedia();
         m.setPath(f.getPath());

@@ -37,9 +37,15 @@ import static org.junit.Assert.assertTrue;
 /** E7: instalment KYC from the stage tab, buying on instalments, bills, repayment and its history. */
 public class StagingJobTest extends SellerSteps {
 
-    private static StagingAuthActivity authFromStageTab() {
+    /** The stage tab once its KYC state and amounts have come. */
+    private static HomeActivity stageTab() {
         HomeActivity home = homeTab(R.id.main_tip_button_stage);
-        waitFor(() -> home.findViewById(R.id.staging_auth_tv).isShown());
+        waitFor(() -> !"0".equals(text(home, R.id.tv_max_apply_amount)));
+        return home;
+    }
+
+    private static StagingAuthActivity authFromStageTab() {
+        HomeActivity home = stageTab();
         click(home, R.id.staging_auth_tv);
         return follow(StagingAuthActivity.class);
     }
@@ -75,14 +81,14 @@ public class StagingJobTest extends SellerSteps {
         assertEquals("朋友", JsonParser.parseString(app.get("emergencyContact2").getAsString())
                 .getAsJsonObject().get("relationship").getAsString());
 
-        HomeActivity home = homeTab(R.id.main_tip_button_stage);
+        HomeActivity home = stageTab();
         click(home, R.id.my_staging_bill_layout);
         assertEquals("分期实名认证审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
         click(home, R.id.staging_auth_tv);
         follow(StagingResultActivity.class);
 
         backend.reviewStaging(mobile, false);
-        click(homeTab(R.id.main_tip_button_stage), R.id.my_staging_bill_layout);
+        click(stageTab(), R.id.my_staging_bill_layout);
         StagingFailActivity fail = follow(StagingFailActivity.class);
         assertEquals("资料信息不完整，请重新提交", text(fail, R.id.tv_course));
         click(fail, R.id.tv_replay);
@@ -92,7 +98,7 @@ public class StagingJobTest extends SellerSteps {
         follow(StagingResultActivity.class);
 
         backend.reviewStaging(mobile, true);
-        HomeActivity passed = homeTab(R.id.main_tip_button_stage);
+        HomeActivity passed = stageTab();
         waitFor(() -> passed.findViewById(R.id.layout_staging_amount).isShown());
         assertEquals("¥20000.00", text(passed, R.id.tv_total_amount));
     }
@@ -120,6 +126,7 @@ public class StagingJobTest extends SellerSteps {
     private static void buyOnInstalments() {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("productId", "1008");
         ProductDetailActivity product = open(ProductDetailActivity.class, detail);
+        waitFor(() -> "立即购买".equals(text(product, R.id.buy_now_tv)));
         click(product, R.id.buy_now_tv);
         Dialog sku = ((DialogFragment) product.getSupportFragmentManager().findFragmentByTag("mChooseSkuDialog")).getDialog();
         View plans = sku.findViewById(R.id.rv_installment);
@@ -159,7 +166,7 @@ public class StagingJobTest extends SellerSteps {
     public void instalmentBuyBillsRepayAndHistory() {
         String mobile = freshUser();
         buyOnInstalments();
-        assertEquals("购买分期商品请先进行实名认证", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "购买分期商品请先进行实名认证".equals(ShadowToast.getTextOfLatestToast()));
         waitForStarted(StagingAuthActivity.class);
         assertEquals(0, backend.orders(mobile).size());
 
@@ -173,7 +180,7 @@ public class StagingJobTest extends SellerSteps {
         assertEquals(3, unpaidBills(mobile));
         assertEquals(10000 - 39.9, backend.balance(mobile), 0.001);
 
-        HomeActivity home = homeTab(R.id.main_tip_button_stage);
+        HomeActivity home = stageTab();
         waitFor(() -> "¥359.10".equals(text(home, R.id.tv_use_amount)));
         click(home, R.id.my_staging_bill_layout);
         MyStagingBillActivity bills = follow(MyStagingBillActivity.class);

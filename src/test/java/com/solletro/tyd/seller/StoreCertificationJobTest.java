@@ -29,7 +29,7 @@ public class StoreCertificationJobTest extends SellerSteps {
     private static HomeActivity mineTab() {
         HomeActivity home = homeTab(R.id.main_tip_button_mine);
         waitFor(() -> text(home, R.id.mine_name_tv).startsWith("用户"));
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 20; i++) { // the certification answer comes with the profile
             idle(50);
         }
         return home;
@@ -106,7 +106,7 @@ public class StoreCertificationJobTest extends SellerSteps {
         backend.reviewStoreCertification(mobile, true, "");
 
         HomeActivity home = mineTab();
-        assertTrue(home.findViewById(R.id.layout_store).isShown());
+        waitFor(() -> home.findViewById(R.id.layout_store).isShown());
         click(home, R.id.layout_my_seller);
         MySellerSettingActivity setting = follow(MySellerSettingActivity.class);
         click(setting, R.id.layout_my_seller);
@@ -131,7 +131,7 @@ public class StoreCertificationJobTest extends SellerSteps {
         assertEquals(sellerId, waitForStarted(StoreDetailActivity.class).getIntExtra("sellerId", 0));
 
         MySellerInfoActivity reopened = open(MySellerInfoActivity.class);
-        assertEquals("赵六小店", text(reopened, R.id.edit_seller_name));
+        waitFor(() -> "赵六小店".equals(text(reopened, R.id.edit_seller_name)));
         assertEquals("朝阳路8号", text(reopened, R.id.edit_detail_edit));
         assertFalse(reopened.findViewById(R.id.layout_choose_logo_default).isShown());
     }

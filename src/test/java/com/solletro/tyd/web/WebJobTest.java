@@ -1,12 +1,8 @@
 package com.solletro.tyd.web;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.database.Cursor;
-import android.provider.OpenableColumns;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -46,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F1-F3: web pages and agreements, customer service, push services and the shared-file provider. */
+/** F1-F3: web pages and agreements, customer service, push services (MyProvider serving the update APK: start.UpdateJobTest). */
 public class WebJobTest extends AppTest {
 
     private static HomeActivity home() {
@@ -85,7 +81,7 @@ public class WebJobTest extends AppTest {
         return null;
     }
 
-    /** F1: the home grid's web entry opens the page the backend serves in the X5 WebView; its title becomes the screen's. */
+    /** F1: the home web entry opens the page the backend serves in the X5 WebView; its title becomes the screen's. */
     @Test
     public void homeWebEntryShowsTheServedPage() throws Exception {
         HomeActivity home = home();
@@ -148,6 +144,7 @@ public class WebJobTest extends AppTest {
 
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("productId", "1003");
         ProductDetailActivity product = open(ProductDetailActivity.class, detail);
+        waitFor(() -> "立即购买".equals(((TextView) product.findViewById(R.id.buy_now_tv)).getText().toString()));
         ShadowToast.reset();
         product.findViewById(R.id.layout_kefu).performClick();
         assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
@@ -183,41 +180,5 @@ public class WebJobTest extends AppTest {
         waitFor(login::isFinishing);
         assertEquals(PushManager.getInstance().getClientid(app), clientId);
         assertEquals(clientId, backend.user(mobile).get("clientId").getAsString());
-    }
-
-    /** F3: the downloaded update is handed to the installer through MyProvider, which serves its bytes. */
-    @Test
-    public void providerServesTheDownloadedApk() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        backend.setNewestVersion("9.9.9");
-        try {
-            HomeActivity home = open(HomeActivity.class);
-            DialogFragment[] update = new DialogFragment[1];
-            waitFor(() -> (update[0] = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("updateDialog")) != null);
-            update[0].getDialog().findViewById(R.id.confirm_tv).performClick();
-            Intent[] install = new Intent[1];
-            waitFor(() -> {
-                Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
-                    install[0] = next;
-                }
-                return install[0] != null;
-            });
-            assertEquals("com.solletro.tyd.fileprovider", install[0].getData().getAuthority());
-            assertEquals("application/vnd.android.package-archive", install[0].getType());
-            byte[] apk;
-            try (InputStream in = new URL(backend.url() + "files/app.apk").openStream()) {
-                apk = in.readAllBytes();
-            }
-            try (Cursor c = app.getContentResolver().query(install[0].getData(), null, null, null, null)) {
-                assertTrue(c.moveToFirst());
-                assertEquals("淘有道.apk", c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
-                assertEquals(apk.length, c.getLong(c.getColumnIndex(OpenableColumns.SIZE)));
-            }
-        } finally {
-            backend.setNewestVersion("1.0.0");
-        }
     }
 }
