@@ -35,6 +35,8 @@ public class TeamTest extends MineCase {
 
         MyTeamActivity team = open(MyTeamActivity.class);
         waitFor(() -> rows(team, 0).equals(names(a, b)));
+        // The level-3 tab first loads with the fragment's default level 2; let that answer land.
+        waitFor(() -> rows(team, 1).equals(names(a, b)));
         ((ViewPager) team.findViewById(R.id.view_page)).setCurrentItem(1);
         waitFor(() -> rows(team, 1).equals(names(c)));
         tap(team, R.id.layout_type_2);
