@@ -35,26 +35,18 @@ import static backend.Store.m;
 public class Backend {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-    private final Store s = new Store();
-    private final Map<String, Req.Api> mapi = new HashMap<>(), jeecg = new HashMap<>();
+    private volatile Store s;
+    private volatile Map<String, Req.Api> mapi, jeecg;
     private HttpServer server;
     private ExecutorService pool;
     private int port;
-
-    public Backend() {
-        new Account(s).reg(mapi);
-        new Shop(s).reg(mapi, jeecg);
-        new Trade(s).reg(mapi);
-        new Credit(s).reg(mapi);
-    }
 
     /** Starts on a free port of 127.0.0.1, loads the seed and returns the port. */
     public synchronized int start() {
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             port = server.getAddress().getPort();
-            s.load(url());
-            s.files.put("app.apk", ("PK\3\4 app update package " + s.version).getBytes(StandardCharsets.UTF_8));
+            reset();
             server.createContext("/", this::handle);
             pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
             server.setExecutor(pool);
@@ -63,6 +55,25 @@ public class Backend {
         } catch (Exception e) {
             throw new IllegalStateException("backend start failed", e);
         }
+    }
+
+    /** Puts all state back to the seed; the server and its port stay. */
+    public synchronized void reset() {
+        Store fresh = new Store();
+        Map<String, Req.Api> m = new HashMap<>(), j = new HashMap<>();
+        new Account(fresh).reg(m);
+        new Shop(fresh).reg(m, j);
+        new Trade(fresh).reg(m);
+        new Credit(fresh).reg(m);
+        try {
+            fresh.load(url());
+        } catch (Exception e) {
+            throw new IllegalStateException("seed failed", e);
+        }
+        fresh.files.put("app.apk", ("PK\3\4 app update package " + fresh.version).getBytes(StandardCharsets.UTF_8));
+        mapi = m;
+        jeecg = j;
+        s = fresh;
     }
 
     public int port() { return port; }

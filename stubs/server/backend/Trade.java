@@ -28,7 +28,8 @@ import static backend.Store.str;
  * Buying area: addresses, regions, cart, orders, payments, logistics, refunds, pickup vouchers.
  * Order status: 1 unpaid, 2 paid (to ship), 3 shipped, 4 paid pickup order (voucher to use), 5 received
  * (to comment), 6 commented, 7 cancelled, 8 refund (refundStatus 1 asked, 2 agreed, 3 refused, 4 refunded);
- * a deleted order keeps its status and leaves the lists. orderType 1 delivery, 2 pickup. paymentType 1 cash,
+ * a deleted order keeps its status and leaves the lists. Orders hold orderType 1 delivery, 2 pickup, as the order
+ * screens read it; create.order is sent the confirm screen's codes, 1 pickup and 2 delivery. paymentType 1 cash,
  * 2 instalments, 3 cash + points, 4 points.
  */
 final class Trade {
@@ -239,7 +240,7 @@ final class Trade {
                 Goods g = s.goods.get(id(go, "goodsId"));
                 if (g == null) throw fail("商品已下架");
                 Seller chosen = s.sellers.get(id(so, "sellerId"));
-                if (o == null) o = s.newOrder(u, chosen != null ? chosen.id : g.seller, id(so, "orderType") == 2 ? 2 : 1, new LinkedHashMap<>(address));
+                if (o == null) o = s.newOrder(u, chosen != null ? chosen.id : g.seller, id(so, "orderType") == 1 ? 2 : 1, new LinkedHashMap<>(address));
                 int sku = id(go, "skuId");
                 if (!g.skus.isEmpty() && !g.skus.contains(s.skus.get(sku))) sku = u.cart.containsKey(g.id) ? u.cart.get(g.id)[0] : -1;
                 if (!g.skus.isEmpty() && !g.skus.contains(s.skus.get(sku))) throw fail("请选择商品规格");

@@ -27,8 +27,8 @@ import backend.Backend;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the app's Robolectric tests: one backend replacement per test sandbox, every address
- * setting of the app pointed at it, and helpers that idle the main looper while answers arrive.
+ * Base of the app's Robolectric tests: one backend replacement per test sandbox, put back to its
+ * seed before each test, every address setting of the app pointed at it, and helpers that idle the main looper while answers arrive.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -39,6 +39,8 @@ public abstract class AppTest {
         if (backend == null) {
             backend = new Backend();
             backend.start();
+        } else {
+            backend.reset();
         }
         pointAt(backend);
         SPUtils.putBoolean("isAgreeProtocol", true);

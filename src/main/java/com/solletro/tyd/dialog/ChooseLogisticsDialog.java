@@ -32,10 +32,10 @@ import java.util.HashMap;
  */
 public class ChooseLogisticsDialog extends MyDialogFragment {
 
-    /** Delivery by logistics (the order type the server, order list and order detail read as 物流). */
-    public static final int ORDER_TYPE_LOGISTICS = 1;
-    /** Pickup in the seller's store with a voucher code (read as 自提 by the server and order screens). */
-    public static final int ORDER_TYPE_PICKUP = 2;
+    /** Delivery by logistics, as the confirm-order screen reads the order type (物流). */
+    public static final int ORDER_TYPE_LOGISTICS = 2;
+    /** Pickup in the seller's store, as the confirm-order screen reads the order type (自提). */
+    public static final int ORDER_TYPE_PICKUP = 1;
 
     public interface OnDialogClickListener {
         void onConfirmClick(int orderType);

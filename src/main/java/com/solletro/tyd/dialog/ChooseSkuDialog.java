@@ -421,7 +421,7 @@ public class ChooseSkuDialog extends DialogFragment {
         orderSellerBean.setSellerLogo(mProductDetailBean.getSellerLogo());
         orderSellerBean.setStoreName(mProductDetailBean.getSellerName());
         orderSellerBean.setPhysicalStore(mProductDetailBean.getPhysicalStore());
-        orderSellerBean.setOrderType(1);
+        orderSellerBean.setOrderType(2);
         switch (mProductDetailBean.getSalesType()) {
             case 0:
                 orderSellerBean.setPaymentType(1);

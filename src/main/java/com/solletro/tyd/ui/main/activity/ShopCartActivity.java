@@ -316,7 +316,7 @@ public class ShopCartActivity extends BaseActivity {
         orderSellerBean.setPaymentType(1);
         orderSellerBean.setStoreName(mList.get(i).getStoreName());
         orderSellerBean.setSellerId(mList.get(i).getSellerId());
-        orderSellerBean.setOrderType(1);
+        orderSellerBean.setOrderType(2);
         List<OrderGoodsBean> goodsBeanList = new ArrayList<>();
         for (int j = 0; j < mList.get(i).getGoodsList().size(); j++) {
           if (mList.get(i).getGoodsList().get(j).isSelect()) {

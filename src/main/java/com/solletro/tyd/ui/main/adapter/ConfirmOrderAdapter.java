@@ -131,10 +131,10 @@ public class ConfirmOrderAdapter extends CommonAdapter<OrderSellerBean> {
                 ChooseLogisticsDialog chooseLogisticsDialog = new ChooseLogisticsDialog(new ChooseLogisticsDialog.OnDialogClickListener() {
                     @Override
                     public void onConfirmClick(int orderType) {
-                        // orderType 2 (self pickup) sets freight to 0. Any other type sets freight
+                        // orderType 1 (self pickup) sets freight to 0. Any other type sets freight
                         // to the sum of each good's freight, not multiplied by buyNumber.
                         orderSellerBean.setOrderType(orderType);
-                        if (orderSellerBean.getOrderType() == 2) {
+                        if (orderSellerBean.getOrderType() == 1) {
                             orderSellerBean.setFreight(0);
                         } else {
                             int freight = 0;
@@ -170,8 +170,8 @@ public class ConfirmOrderAdapter extends CommonAdapter<OrderSellerBean> {
         });
 
         TextView orderTypeTv = (TextView) holder.getView(R.id.tv_order_type);
-        // Only orderType 2 shows self pickup. Every other value shows logistics.
-        if (orderSellerBean.getOrderType() == 2) {
+        // Only orderType 1 shows self pickup. Every other value shows logistics.
+        if (orderSellerBean.getOrderType() == 1) {
             orderTypeTv.setText("自提");
         } else {
             orderTypeTv.setText("物流");
