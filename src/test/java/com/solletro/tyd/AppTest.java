@@ -28,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's Robolectric tests: one backend replacement per test sandbox, put back to its
- * seed before each test, every address setting of the app pointed at it, and helpers that idle the main looper while answers arrive.
+ * seed before each test, every address setting of the app pointed at it, and helpers that idle
+ * the main looper while answers arrive.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {

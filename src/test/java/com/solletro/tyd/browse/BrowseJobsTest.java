@@ -315,7 +315,7 @@ public class BrowseJobsTest extends BrowseSupport {
         String mobile = freshUser();
         for (String id : new String[]{"1003", "1005"}) {
             ProductDetailActivity detail = open(ProductDetailActivity.class, intent(ProductDetailActivity.class).putExtra("productId", id));
-            waitFor(() -> "收藏".equals(((TextView) detail.findViewById(R.id.collection_tv)).getText().toString()));
+            waitFor(() -> ((TextView) detail.findViewById(R.id.product_name_tv)).getText().length() > 0);
             click(detail.findViewById(R.id.layout_collection));
             waitFor(() -> "已收藏".equals(((TextView) detail.findViewById(R.id.collection_tv)).getText().toString()));
         }

@@ -40,7 +40,7 @@ public class BrowseRulesTest extends BrowseSupport {
 
     private static ProductDetailActivity product(String id) {
         ProductDetailActivity detail = open(ProductDetailActivity.class, intent(ProductDetailActivity.class).putExtra("productId", id));
-        waitFor(() -> ((TextView) detail.findViewById(R.id.collection_tv)).getText().length() > 0);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.product_name_tv)).getText().length() > 0);
         return detail;
     }
 
