@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static backend.Store.m;
 
@@ -40,6 +41,7 @@ public class Backend {
     private HttpServer server;
     private ExecutorService pool;
     private int port;
+    private final AtomicInteger open = new AtomicInteger();
 
     /** Starts on a free port of 127.0.0.1, loads the seed and returns the port. */
     public synchronized int start() {
@@ -76,6 +78,9 @@ public class Backend {
         s = fresh;
     }
 
+    /** Whether a request is being answered now. */
+    public boolean busy() { return open.get() > 0; }
+
     public int port() { return port; }
 
     public String url() { return "http://127.0.0.1:" + port + "/"; }
@@ -89,6 +94,7 @@ public class Backend {
     // ---------------------------------------------------------------- HTTP plumbing
 
     private void handle(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             byte[] body = ex.getRequestBody().readAllBytes();
@@ -106,6 +112,7 @@ public class Backend {
                     "{\"msgCode\":500,\"code\":500,\"success\":false,\"msgInfo\":\"服务器异常\",\"message\":\"服务器异常\"}".getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            open.decrementAndGet();
         }
     }
 

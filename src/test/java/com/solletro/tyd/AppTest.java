@@ -109,8 +109,20 @@ public abstract class AppTest {
     /** Opens the activity the way the system would for the intent, and lets it settle. */
     public static <T extends Activity> T open(Class<T> cls, Intent intent) {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle(100);
+        settle();
         return activity;
+    }
+
+    /**
+     * Idles until the backend has been quiet for four turns in a row, so that the requests a screen
+     * makes as it starts are answered before a test acts on it.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 15000;
+        for (int quiet = 0; quiet < 4 && System.currentTimeMillis() < end; ) {
+            idle(50);
+            quiet = backend.busy() ? 0 : quiet + 1;
+        }
     }
 
     public static <T extends Activity> T open(Class<T> cls) {
