@@ -14,7 +14,6 @@ import com.solletro.tyd.R;
 import com.solletro.tyd.ui.main.activity.ConfirmOrderActivity;
 import com.solletro.tyd.ui.main.activity.ShopCartActivity;
 
-import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,12 +31,6 @@ abstract class BuySteps extends AppTest {
         backend.newBuyer(mobile, 10000, "123456", addresses);
         loginAs(mobile);
         return mobile;
-    }
-
-    /** Lets answers still on their way (tabs reloading after an event) land while this test's app is alive. */
-    @After
-    public void settle() {
-        for (int i = 0; i < 10; i++) idle(30);
     }
 
     static void click(View view) {
