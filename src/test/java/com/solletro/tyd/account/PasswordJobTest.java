@@ -118,7 +118,7 @@ public class PasswordJobTest extends AccountSteps {
         ResetPayPasswordActivity reset = open(ResetPayPasswordActivity.class, waitForStarted(ResetPayPasswordActivity.class));
         type(reset.findViewById(R.id.login_mobile_edit), mobile);
         click(reset.findViewById(R.id.get_ver_code_tv));
-        waitFor(() -> backend.lastSmsCode(mobile) != null);
+        waitFor(() -> "60s".equals(((TextView) reset.findViewById(R.id.get_ver_code_tv)).getText().toString()));
         type(reset.findViewById(R.id.login_code_edit), backend.lastSmsCode(mobile));
         type(reset.findViewById(R.id.input_password_edit), "333333");
         type(reset.findViewById(R.id.re_input_password_edit), "333333");
