@@ -192,7 +192,7 @@ public class LoginJobTest extends AccountSteps {
         assertTrue(button.isClickable());
 
         click(reset.findViewById(R.id.get_ver_code_tv));
-        waitFor(() -> backend.lastSmsCode(mobile) != null);
+        waitFor(() -> "60s".equals(((TextView) reset.findViewById(R.id.get_ver_code_tv)).getText().toString()));
         type(reset.findViewById(R.id.login_code_edit), backend.lastSmsCode(mobile));
         click(button);
         waitFor(() -> "两次输入的密码不一致".equals(toast()));
