@@ -1,11 +1,9 @@
 package com.solletro.tyd.account;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.solletro.tyd.AppTest;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -25,15 +23,6 @@ abstract class AccountSteps extends AppTest {
     }
 
     /** Clicks the view the way a tap does and lets the click's post run. */
-    static void click(View view) {
-        view.performClick();
-        idle(10);
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Registers a new user through the backend's own HTTP endpoints (code, then login) and logs the app in as them. */
     static String newUser() throws Exception {
         String mobile = freshMobile();

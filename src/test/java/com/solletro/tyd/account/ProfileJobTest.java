@@ -169,8 +169,4 @@ public class ProfileJobTest extends AccountSteps {
         assertFalse(change.isFinishing());
         assertEquals(old, backend.user(old).get("mobile").getAsString());
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

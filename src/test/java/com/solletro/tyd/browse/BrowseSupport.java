@@ -30,11 +30,6 @@ public abstract class BrowseSupport extends AppTest {
         return mobile;
     }
 
-    static void click(View view) {
-        view.performClick();
-        idle(50);
-    }
-
     /** The item view at the position once the list has laid it out. */
     static View item(RecyclerView list, int position) {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);

@@ -15,7 +15,6 @@ import com.solletro.tyd.ui.main.activity.ConfirmOrderActivity;
 import com.solletro.tyd.ui.main.activity.ShopCartActivity;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,15 +30,6 @@ abstract class BuySteps extends AppTest {
         backend.newBuyer(mobile, 10000, "123456", addresses);
         loginAs(mobile);
         return mobile;
-    }
-
-    static void click(View view) {
-        view.performClick();
-        idle(10);
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The shown views with this id under the root, in layout order. */

@@ -33,30 +33,30 @@ public class AssetTest extends MineCase {
 
         MyAssetActivity asset = open(MyAssetActivity.class);
         waitFor(() -> text(asset, R.id.balance_tv).equals("500.00"));
-        tap(asset, R.id.withdraw_tv);
+        click(asset, R.id.withdraw_tv);
         Intent toDetail = waitForStarted(WithdrawDetailActivity.class);
         assertEquals(500.0, toDetail.getDoubleExtra("ACCOUNT_BALANCE", 0), 0);
         WithdrawDetailActivity detail = open(WithdrawDetailActivity.class, toDetail);
         assertEquals("账户余额500.00元", text(detail, R.id.tv_account_amount));
 
-        tap(detail, R.id.layout_choose_bank_card);
+        click(detail, R.id.layout_choose_bank_card);
         MyBankCartActivity cards = open(MyBankCartActivity.class, waitForStarted(MyBankCartActivity.class));
-        tap(cards, R.id.layout_add_card);
+        click(cards, R.id.layout_add_card);
         BindBankCardActivity bind = open(BindBankCardActivity.class, waitForStarted(BindBankCardActivity.class));
         fillCard(bind, "6217000011112222333");
-        tap(bind, R.id.submit_tv);
+        click(bind, R.id.submit_tv);
         waitFor(bind::isFinishing);
         assertEquals("绑定成功", toast());
 
         RecyclerView list = cards.findViewById(R.id.rv_bank);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("6217***********2333", text(cards, R.id.tv_bank_num));
-        tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         assertTrue(cards.isFinishing());
         assertEquals("6217 **** **** *** 2333", text(detail, R.id.tv_bank_card_num));
 
         ((EditText) detail.findViewById(R.id.edit_withdraw)).setText("120");
-        tap(detail, R.id.tv_withdraw);
+        click(detail, R.id.tv_withdraw);
         waitFor(detail::isFinishing);
         assertEquals("提现申请成功", toast());
         waitFor(() -> text(asset, R.id.balance_tv).equals("380.00"));
@@ -65,7 +65,7 @@ public class AssetTest extends MineCase {
         assertEquals("120.00", record.get("amount").getAsString());
         assertEquals("2333", record.get("bankNo").getAsString());
 
-        tap(asset, R.id.base_title_right_tv);
+        click(asset, R.id.base_title_right_tv);
         Intent toRecords = waitForStarted(WithdrawRecordActivity.class);
         assertTabs(open(WithdrawRecordActivity.class, toRecords), 1, 1, 0);
         backend.payWithdrawals(mobile);
@@ -85,34 +85,34 @@ public class AssetTest extends MineCase {
         WithdrawDetailActivity detail = open(WithdrawDetailActivity.class,
                 intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawDetailActivity.class));
         ((EditText) detail.findViewById(R.id.edit_withdraw)).setText("10");
-        tap(detail, R.id.tv_withdraw);
+        click(detail, R.id.tv_withdraw);
         assertEquals("请选择需要提现的银行卡", toast());
 
         // a card with a field left empty, then a malformed card number
         BindBankCardActivity bind = open(BindBankCardActivity.class);
         fillCard(bind, "6217000011114444555");
         ((EditText) bind.findViewById(R.id.edit_mobile)).setText("");
-        tap(bind, R.id.submit_tv);
+        click(bind, R.id.submit_tv);
         assertEquals("请输入银行预留手机号", toast());
         fillCard(bind, "6217-0000");
-        tap(bind, R.id.submit_tv);
+        click(bind, R.id.submit_tv);
         waitFor(() -> "银行卡号格式不正确".equals(toast()));
         assertEquals(0, backend.user(mobile).getAsJsonArray("cards").size());
 
         // no amount, then more than the balance
         fillCard(bind, "6217000011114444555");
-        tap(bind, R.id.submit_tv);
+        click(bind, R.id.submit_tv);
         waitFor(bind::isFinishing);
         MyBankCartActivity cards = open(MyBankCartActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 MyBankCartActivity.class).putExtra("IS_FROM_WITHDRAW", true));
         RecyclerView list = cards.findViewById(R.id.rv_bank);
         waitFor(() -> list.getChildCount() == 1);
-        tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         ((EditText) detail.findViewById(R.id.edit_withdraw)).setText("");
-        tap(detail, R.id.tv_withdraw);
+        click(detail, R.id.tv_withdraw);
         waitFor(() -> "请输入正确的提现金额".equals(toast()));
         ((EditText) detail.findViewById(R.id.edit_withdraw)).setText("50.01");
-        tap(detail, R.id.tv_withdraw);
+        click(detail, R.id.tv_withdraw);
         waitFor(() -> "提现金额超过可用余额".equals(toast()));
         assertEquals(50.0, backend.balance(mobile), 0);
         assertEquals(0, backend.user(mobile).getAsJsonArray("withdrawals").size());
@@ -124,7 +124,7 @@ public class AssetTest extends MineCase {
         MyAssetActivity asset = open(MyAssetActivity.class);
         waitFor(() -> text(asset, R.id.balance_tv).equals("0.00"));
         while (nextStarted() != null) { }
-        tap(asset, R.id.withdraw_tv);
+        click(asset, R.id.withdraw_tv);
         assertEquals("余额为0,不可提现", toast());
         assertNull(nextStarted());
     }

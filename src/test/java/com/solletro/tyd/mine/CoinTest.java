@@ -43,13 +43,13 @@ public class CoinTest extends MineCase {
         waitFor(() -> names(shop, 0).equals(Arrays.asList("品牌保温杯", "无线蓝牙鼠标")));
         waitFor(() -> names(shop, 1).equals(Arrays.asList("品牌保温杯")));
         waitFor(() -> names(shop, 2).equals(Arrays.asList("无线蓝牙鼠标")));
-        tap(((RecyclerView) tab(shop, 1).getView().findViewById(R.id.product_rv)).getChildAt(0));
+        click(((RecyclerView) tab(shop, 1).getView().findViewById(R.id.product_rv)).getChildAt(0));
         Intent toDetail = waitForStarted(ProductDetailActivity.class);
         assertEquals("1101", toDetail.getStringExtra("productId"));
 
         ConfirmOrderActivity confirm = redeem(toDetail, "800.00积分");
         waitFor(() -> text(confirm, R.id.name_tv).equals("用户" + mobile.substring(7)));
-        tap(confirm, R.id.pay_tv);
+        click(confirm, R.id.pay_tv);
         Intent result = waitForStarted(PaymentResultActivity.class);
         assertEquals(1, result.getIntExtra("paymentStatus", 0));
         JsonObject user = backend.user(mobile);
@@ -58,7 +58,7 @@ public class CoinTest extends MineCase {
 
         CoinShopActivity again = open(CoinShopActivity.class);
         waitFor(() -> text(again, R.id.account_tv).equals("我的积分：200"));
-        tap(again, R.id.tv_coin_detail);
+        click(again, R.id.tv_coin_detail);
         CoinDetailActivity detail = open(CoinDetailActivity.class, waitForStarted(CoinDetailActivity.class));
         RecyclerView history = detail.findViewById(R.id.recycler);
         waitFor(() -> history.getChildCount() == 2);
@@ -80,7 +80,7 @@ public class CoinTest extends MineCase {
                 .putExtra("productId", "1101");
         ConfirmOrderActivity confirm = redeem(toDetail, "800.00积分");
         waitFor(() -> text(confirm, R.id.name_tv).length() > 0);
-        tap(confirm, R.id.pay_tv);
+        click(confirm, R.id.pay_tv);
         waitFor(() -> "积分不足".equals(toast()));
         assertEquals(100, backend.user(mobile).get("points").getAsInt());
         assertEquals(0, backend.orders(mobile).size());
@@ -104,7 +104,7 @@ public class CoinTest extends MineCase {
                 .putExtra("productId", "1102");
         ConfirmOrderActivity confirm = redeem(toDetail, "300.00积分  ¥79.00");
         waitFor(() -> text(confirm, R.id.name_tv).length() > 0);
-        tap(confirm, R.id.pay_tv);
+        click(confirm, R.id.pay_tv);
         Intent pay = waitForStarted(CheckStandActivity.class);
         JsonObject order = backend.orders(mobile).get(0).getAsJsonObject();
         assertEquals("[\"" + order.get("orderId").getAsString() + "\"]", pay.getStringExtra("orderIds"));
@@ -118,11 +118,11 @@ public class CoinTest extends MineCase {
         ProductDetailActivity product = open(ProductDetailActivity.class, toDetail);
         waitFor(() -> text(product, R.id.buy_now_tv).equals("立即兑换"));
         assertEquals(View.GONE, product.findViewById(R.id.add_to_shopping_cart_tv).getVisibility());
-        tap(product, R.id.buy_now_tv);
+        click(product, R.id.buy_now_tv);
         Dialog sku = ((DialogFragment) product.getSupportFragmentManager().findFragmentByTag("mChooseSkuDialog")).getDialog();
         assertEquals(price, ((TextView) sku.findViewById(R.id.price_tv)).getText().toString());
         assertEquals(View.GONE, sku.findViewById(R.id.tv_bottom_left).getVisibility());
-        tap(sku.findViewById(R.id.tv_bottom_right));
+        click(sku.findViewById(R.id.tv_bottom_right));
         return open(ConfirmOrderActivity.class, waitForStarted(ConfirmOrderActivity.class));
     }
 

@@ -27,7 +27,7 @@ public class MessageTest extends MineCase {
         loginAs(mobile);
 
         MessageListActivity hub = open(MessageListActivity.class);
-        tap(hub, R.id.layout_system_message);
+        click(hub, R.id.layout_system_message);
         SystemMessageListActivity list = open(SystemMessageListActivity.class, waitForStarted(SystemMessageListActivity.class));
         RecyclerView rv = list.findViewById(R.id.rv_system_message);
         waitFor(() -> rv.getAdapter().getItemCount() == 20);

@@ -1,6 +1,5 @@
 package com.solletro.tyd.mine;
 
-import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -8,29 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletro.tyd.AppTest;
 
-import org.robolectric.shadows.ShadowToast;
 
-/** Helpers of the mine-area tests: fresh users, clicks that let the app settle, a pull-up on a list. */
+/** Helpers of the mine-area tests: fresh users and a pull-up on a list. */
 abstract class MineCase extends AppTest {
     private static int count = (int) (System.nanoTime() % 5000);
 
     /** A mobile no other test has used in this run. */
     static String freshMobile() {
         return String.format("1367%07d", ++count);
-    }
-
-    /** Clicks the view of the screen and idles, as a tap would. */
-    static void tap(Activity screen, int id) {
-        tap(screen.findViewById(id));
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        idle(100);
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Scrolls the list to its end and pulls the layout around it up past its footer, as a finger would. */

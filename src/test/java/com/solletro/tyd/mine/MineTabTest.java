@@ -31,7 +31,7 @@ public class MineTabTest extends MineCase {
         loginAs(mobile);
 
         HomeActivity home = open(HomeActivity.class);
-        tap(home, R.id.main_tip_button_mine);
+        click(home, R.id.main_tip_button_mine);
         TextView name = home.findViewById(R.id.mine_name_tv);
         waitFor(() -> name.getText().toString().equals("用户" + mobile.substring(7)));
         assertEquals("¥88.50", text(home, R.id.tv_mine_money));
@@ -45,16 +45,12 @@ public class MineTabTest extends MineCase {
                 MyTeamActivity.class};
         while (nextStarted() != null) { }
         for (int i = 0; i < entries.length; i++) {
-            tap(home, entries[i]);
+            click(home, entries[i]);
             assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
         }
-        tap(home, R.id.pre_send_layout);
+        click(home, R.id.pre_send_layout);
         Intent orders = nextStarted();
         assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(2, orders.getIntExtra("orderListIndex", -1));
-    }
-
-    static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

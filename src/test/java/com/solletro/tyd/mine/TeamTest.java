@@ -39,17 +39,17 @@ public class TeamTest extends MineCase {
         waitFor(() -> rows(team, 1).equals(names(a, b)));
         ((ViewPager) team.findViewById(R.id.view_page)).setCurrentItem(1);
         waitFor(() -> rows(team, 1).equals(names(c)));
-        tap(team, R.id.layout_type_2);
+        click(team, R.id.layout_type_2);
         waitFor(() -> rows(team, 1).isEmpty());
         ((ViewPager) team.findViewById(R.id.view_page)).setCurrentItem(0);
         waitFor(() -> rows(team, 0).equals(names(a)));
 
-        tap(team, R.id.base_title_right_tv);
+        click(team, R.id.base_title_right_tv);
         MySuperiorActivity superior = open(MySuperiorActivity.class, waitForStarted(MySuperiorActivity.class));
         EditText edit = superior.findViewById(R.id.edit_invite_code);
         waitFor(() -> edit.getVisibility() == View.VISIBLE);
         edit.setText(upCode);
-        tap(superior, R.id.tv_bind_invite_code);
+        click(superior, R.id.tv_bind_invite_code);
         waitFor(superior::isFinishing);
         assertEquals("绑定成功", toast());
         assertEquals(up, backend.user(me).get("superior").getAsString());
@@ -69,12 +69,12 @@ public class TeamTest extends MineCase {
         EditText edit = superior.findViewById(R.id.edit_invite_code);
         waitFor(() -> edit.getVisibility() == View.VISIBLE);
 
-        tap(superior, R.id.tv_bind_invite_code);
+        click(superior, R.id.tv_bind_invite_code);
         assertEquals("请输入邀请码", toast());
         String[][] refused = {{"NOSUCH", "邀请码不存在"}, {code, "不能绑定自己的邀请码"}, {lowCode, "不能绑定下级的邀请码"}};
         for (String[] r : refused) {
             edit.setText(r[0]);
-            tap(superior, R.id.tv_bind_invite_code);
+            click(superior, R.id.tv_bind_invite_code);
             waitFor(() -> r[1].equals(toast()));
         }
         assertEquals("", backend.user(me).get("superior").getAsString());

@@ -47,17 +47,8 @@ abstract class SellerSteps extends AppTest {
         return home;
     }
 
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle(50);
-    }
-
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Opens the screen the app started last, checking its class. */
