@@ -7,27 +7,9 @@ import java.util.List;
  * Stand-in for the AndroidPicker library (cn.qqtheme.framework, not served by any registry): a
  * city with its code, name and counties, as shown by the AddressPicker.
  */
-public class City {
+public class City extends Area {
 
-    private String areaId;
-    private String areaName;
     private List<County> counties = new ArrayList<>();
-
-    public String getAreaId() {
-        return areaId;
-    }
-
-    public void setAreaId(String areaId) {
-        this.areaId = areaId;
-    }
-
-    public String getAreaName() {
-        return areaName;
-    }
-
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
 
     public List<County> getCounties() {
         return counties;

@@ -7,27 +7,9 @@ import java.util.List;
  * Stand-in for the AndroidPicker library (cn.qqtheme.framework, not served by any registry): a
  * province with its code, name and cities, as shown by the AddressPicker.
  */
-public class Province {
+public class Province extends Area {
 
-    private String areaId;
-    private String areaName;
     private List<City> cities = new ArrayList<>();
-
-    public String getAreaId() {
-        return areaId;
-    }
-
-    public void setAreaId(String areaId) {
-        this.areaId = areaId;
-    }
-
-    public String getAreaName() {
-        return areaName;
-    }
-
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
 
     public List<City> getCities() {
         return cities;

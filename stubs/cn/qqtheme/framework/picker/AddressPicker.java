@@ -8,6 +8,7 @@ import android.widget.NumberPicker;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.qqtheme.framework.entity.Area;
 import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
@@ -78,10 +79,7 @@ public class AddressPicker extends PickerDialog {
             countyColumn = newColumn(columns, weight(shown));
         }
 
-        List<String> names = new ArrayList<>();
-        for (Province province : provinces) {
-            names.add(province.getAreaName());
-        }
+        List<String> names = names(provinces);
         setValues(provinceColumn, names.toArray(new String[0]), find(names, selectedProvince));
         fillCities(selectedCity);
         fillCounties(selectedCounty);
@@ -106,10 +104,7 @@ public class AddressPicker extends PickerDialog {
     }
 
     private void fillCities(String select) {
-        List<String> names = new ArrayList<>();
-        for (City city : cities()) {
-            names.add(city.getAreaName());
-        }
+        List<String> names = names(cities());
         setValues(cityColumn, names.toArray(new String[0]), find(names, select));
     }
 
@@ -117,10 +112,7 @@ public class AddressPicker extends PickerDialog {
         if (countyColumn == null) {
             return;
         }
-        List<String> names = new ArrayList<>();
-        for (County county : counties()) {
-            names.add(county.getAreaName());
-        }
+        List<String> names = names(counties());
         setValues(countyColumn, names.toArray(new String[0]), find(names, select));
     }
 
@@ -141,6 +133,14 @@ public class AddressPicker extends PickerDialog {
     private List<County> counties() {
         City city = city();
         return city == null || city.getCounties() == null ? new ArrayList<County>() : city.getCounties();
+    }
+
+    private static List<String> names(List<? extends Area> areas) {
+        List<String> names = new ArrayList<>();
+        for (Area area : areas) {
+            names.add(area.getAreaName());
+        }
+        return names;
     }
 
     private static int find(List<String> names, String wanted) {
