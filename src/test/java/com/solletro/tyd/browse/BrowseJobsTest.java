@@ -31,7 +31,6 @@ import com.solletro.tyd.ui.main.fragment.RankProductFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +149,7 @@ public class BrowseJobsTest extends BrowseSupport {
         assertTrue(texts(history).contains("蓝牙"));
         click(again.findViewById(R.id.clear_all_tv));
         waitFor(() -> count(history) == 0);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("删除成功", toast());
         assertEquals(0, backend.user(mobile).getAsJsonArray("history").size());
     }
 
@@ -230,7 +229,7 @@ public class BrowseJobsTest extends BrowseSupport {
         click(detail.findViewById(R.id.base_title_right_iv));
         DialogFragment share = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("shareProductDialog");
         click(share.getDialog().findViewById(R.id.share_product_wechat_tv));
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertEquals("您还未安装微信客户端", toast());
 
         click(detail.findViewById(R.id.layout_choose_sku));
         View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("mChooseSkuDialog")).getDialog().getWindow().getDecorView();
@@ -241,7 +240,7 @@ public class BrowseJobsTest extends BrowseSupport {
         assertEquals("¥3399.00", price.getText().toString());
         click(sheet.findViewById(R.id.tv_num_add));
         click(withText(sheet, "加入购物车"));
-        waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "添加购物车成功".equals(toast()));
         JsonArray cart = backend.cart(mobile);
         assertEquals(10012, cart.get(0).getAsJsonObject().get("skuId").getAsInt());
         assertEquals(2, cart.get(0).getAsJsonObject().get("buyNumber").getAsInt());
@@ -273,17 +272,17 @@ public class BrowseJobsTest extends BrowseSupport {
         TextView likes = detail.findViewById(R.id.tv_like_num);
         int before = Integer.parseInt(likes.getText().toString());
         click(detail.findViewById(R.id.layout_like));
-        waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "点赞成功".equals(toast()));
         assertEquals(String.valueOf(before + 1), likes.getText().toString());
         click(detail.findViewById(R.id.layout_like));
-        waitFor(() -> "已取消点赞".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "已取消点赞".equals(toast()));
         assertEquals(String.valueOf(before), likes.getText().toString());
 
         ((EditText) detail.findViewById(R.id.edit_comment)).setText("我也买了一副");
         click(detail.findViewById(R.id.tv_send_comment));
         RecyclerView replies = detail.findViewById(R.id.rv_replay_comment);
         waitFor(() -> texts(replies).contains("我也买了一副"));
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论成功", toast());
         assertEquals("", ((EditText) detail.findViewById(R.id.edit_comment)).getText().toString());
     }
 

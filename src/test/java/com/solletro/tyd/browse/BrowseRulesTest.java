@@ -59,17 +59,17 @@ public class BrowseRulesTest extends BrowseSupport {
         freshUser();
         SearchActivity search = open(SearchActivity.class);
         click(search.findViewById(R.id.search_tv));
-        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入搜索关键字", toast());
 
         SearchResultActivity result = open(SearchResultActivity.class, intent(SearchResultActivity.class).putExtra("sortProductName", "龙井"));
         ShadowToast.reset();
         click(result.findViewById(R.id.search_tv));
-        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入搜索关键字", toast());
 
         SearchSellerActivity seller = open(SearchSellerActivity.class);
         ShadowToast.reset();
         click(seller.findViewById(R.id.search_tv));
-        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入搜索关键字", toast());
         assertEquals(View.GONE, seller.findViewById(R.id.layout_search_seller).getVisibility());
         assertNull(nextStarted());
     }
@@ -137,7 +137,7 @@ public class BrowseRulesTest extends BrowseSupport {
             click(sheet.findViewById(R.id.tv_num_add));
         }
         assertEquals("5", text(sheet, R.id.tv_num));
-        assertEquals("数量已达上限", ShadowToast.getTextOfLatestToast());
+        assertEquals("数量已达上限", toast());
 
         click(withText(sheet, "256G"));
         waitFor(() -> "库存：0".equals(text(sheet, R.id.enable_quantity_tv)));
@@ -145,7 +145,7 @@ public class BrowseRulesTest extends BrowseSupport {
         ShadowToast.reset();
         click(sheet.findViewById(R.id.tv_num_add));
         assertEquals("1", text(sheet, R.id.tv_num));
-        assertEquals("数量已达上限", ShadowToast.getTextOfLatestToast());
+        assertEquals("数量已达上限", toast());
     }
 
     @Test
@@ -154,14 +154,14 @@ public class BrowseRulesTest extends BrowseSupport {
         ProductDetailActivity detail = product("1001");
         View sheet = sheet(detail, R.id.layout_choose_sku);
         click(withText(sheet, "加入购物车"));
-        assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择商品规格", toast());
         click(withText(sheet, "曜石黑"));
         click(withText(sheet, "128G"));
         waitFor(() -> "库存：20".equals(text(sheet, R.id.enable_quantity_tv)));
         click(withText(sheet, "128G"));
         ShadowToast.reset();
         click(withText(sheet, "立即购买"));
-        assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择商品规格", toast());
         assertNull(nextStarted());
         assertEquals(0, backend.cart(mobile).size());
     }
@@ -191,7 +191,7 @@ public class BrowseRulesTest extends BrowseSupport {
         click(item(again.findViewById(R.id.rv_installment), 2));
         click(withText(again, "确定"));
         waitForStarted(StagingAuthActivity.class);
-        assertEquals("购买分期商品请先进行实名认证", ShadowToast.getTextOfLatestToast());
+        assertEquals("购买分期商品请先进行实名认证", toast());
 
         backend.reviewStaging(mobile, true);
         View third = sheet(detail, R.id.buy_now_tv);
@@ -240,7 +240,7 @@ public class BrowseRulesTest extends BrowseSupport {
         waitFor(() -> text(comment.getWindow().getDecorView(), R.id.tv_name).length() > 0);
         String replies = text(comment.getWindow().getDecorView(), R.id.tv_comment_num);
         click(comment.findViewById(R.id.tv_send_comment));
-        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入评论内容", toast());
         idle(300);
         assertEquals(replies, text(comment.getWindow().getDecorView(), R.id.tv_comment_num));
     }
@@ -249,7 +249,7 @@ public class BrowseRulesTest extends BrowseSupport {
     public void aGoodThatIsGoneClosesItsDetail() {
         ProductDetailActivity detail = open(ProductDetailActivity.class, intent(ProductDetailActivity.class).putExtra("productId", "9999"));
         waitFor(detail::isFinishing);
-        assertEquals("该商品已失效", ShadowToast.getTextOfLatestToast());
+        assertEquals("该商品已失效", toast());
     }
 
     @Test
@@ -259,6 +259,6 @@ public class BrowseRulesTest extends BrowseSupport {
         waitFor(() -> mine.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
         click(mine.findViewById(R.id.base_title_right_tv));
         click(mine.findViewById(R.id.tv_delete));
-        assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择要删除的商品", toast());
     }
 }

@@ -28,7 +28,6 @@ import com.solletro.tyd.ui.main.activity.StagingResultActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -83,7 +82,7 @@ public class StagingJobTest extends SellerSteps {
 
         HomeActivity home = stageTab();
         click(home, R.id.my_staging_bill_layout);
-        assertEquals("分期实名认证审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
+        assertEquals("分期实名认证审核中，请耐心等待", toast());
         click(home, R.id.staging_auth_tv);
         follow(StagingResultActivity.class);
 
@@ -110,14 +109,14 @@ public class StagingJobTest extends SellerSteps {
         fill(form, mobile);
         type(form, R.id.edit_relationship_2, "");
         click(form, R.id.submit_tv);
-        assertEquals("紧急联系人2信息未填写完整", ShadowToast.getTextOfLatestToast());
+        assertEquals("紧急联系人2信息未填写完整", toast());
         type(form, R.id.edit_relationship_2, "朋友");
         type(form, R.id.edit_id_num, "1101011992");
         click(form, R.id.submit_tv);
-        waitFor(() -> "请输入正确的身份证号码".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "请输入正确的身份证号码".equals(toast()));
         type(form, R.id.edit_id_num, "");
         click(form, R.id.submit_tv);
-        assertEquals("请输入证件号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入证件号码", toast());
         assertNull(nextStarted());
         assertEquals(-1, backend.user(mobile).get("stagingAuth").getAsInt());
     }
@@ -166,7 +165,7 @@ public class StagingJobTest extends SellerSteps {
     public void instalmentBuyBillsRepayAndHistory() {
         String mobile = freshUser();
         buyOnInstalments();
-        waitFor(() -> "购买分期商品请先进行实名认证".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "购买分期商品请先进行实名认证".equals(toast()));
         waitForStarted(StagingAuthActivity.class);
         assertEquals(0, backend.orders(mobile).size());
 
@@ -221,7 +220,7 @@ public class StagingJobTest extends SellerSteps {
         idle(50);
         CheckStandActivity stand = follow(CheckStandActivity.class);
         payWithBalance(stand);
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付成功", toast());
         assertEquals(2, unpaidBills(mobile));
         assertEquals(10000 - 39.9 - 119.7, backend.balance(mobile), 0.001);
     }

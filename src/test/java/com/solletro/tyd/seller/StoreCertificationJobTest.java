@@ -14,7 +14,6 @@ import com.solletro.tyd.ui.main.activity.StoreCertificationResultActivity;
 import com.solletro.tyd.ui.main.activity.StoreDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,12 +109,12 @@ public class StoreCertificationJobTest extends SellerSteps {
         click(home, R.id.layout_my_seller);
         MySellerSettingActivity setting = follow(MySellerSettingActivity.class);
         click(setting, R.id.layout_my_seller);
-        assertEquals("请先填写店铺信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先填写店铺信息", toast());
         click(setting, R.id.layout_store_setting);
         MySellerInfoActivity info = follow(MySellerInfoActivity.class);
         type(info, R.id.edit_seller_name, "赵六小店");
         click(info, R.id.tv_submit);
-        assertEquals("请选择店铺logo", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择店铺logo", toast());
         pickPhoto(info, info.findViewById(R.id.layout_choose_logo));
         pickPhoto(info, info.findViewById(R.id.layout_choose_banner));
         click(info, R.id.layout_choose_address);
@@ -123,7 +122,7 @@ public class StoreCertificationJobTest extends SellerSteps {
         type(info, R.id.edit_detail_edit, "朝阳路8号");
         click(info, R.id.tv_submit);
         waitFor(info::isFinishing);
-        assertEquals("更改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("更改成功", toast());
         int sellerId = backend.user(mobile).get("sellerId").getAsInt();
         assertNotEquals(0, sellerId);
         waitFor(() -> UserConfig.getInstance().getUserDetail().isExistSeller());
@@ -145,17 +144,17 @@ public class StoreCertificationJobTest extends SellerSteps {
         click(form, R.id.date_picker_layout);
         confirmPicker();
         click(form, R.id.submit_tv);
-        assertEquals("请选择您的店铺地址", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择您的店铺地址", toast());
         click(form, R.id.no_store_iv);
         type(form, R.id.edit_mobile, mobile);
         type(form, R.id.edit_ver_code, "000000");
         click(form, R.id.submit_tv);
-        assertEquals("证件照片信息不完整", ShadowToast.getTextOfLatestToast());
+        assertEquals("证件照片信息不完整", toast());
 
         fill(form, mobile, false);
         type(form, R.id.edit_ver_code, "999999x");
         click(form, R.id.submit_tv);
-        waitFor(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "验证码错误或已失效".equals(toast()));
         assertNull(nextStarted());
         assertEquals(-1, backend.user(mobile).get("storeAuth").getAsInt());
     }

@@ -17,7 +17,6 @@ import com.solletro.tyd.ui.main.activity.HomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,7 +57,7 @@ public class UpdateJobTest extends AppTest {
             do {
                 install = shadowOf(app).getNextStartedActivity();
             } while (install != null && !Intent.ACTION_VIEW.equals(install.getAction()));
-            assertEquals("正在安装程序", ShadowToast.getTextOfLatestToast());
+            assertEquals("正在安装程序", toast());
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals("com.solletro.tyd.fileprovider", install.getData().getAuthority());
             File apk = new File(Environment.getExternalStorageDirectory(), "tyd/淘有道.apk");

@@ -135,19 +135,19 @@ public class WebJobTest extends AppTest {
         home.findViewById(R.id.main_tip_button_stage).performClick();
         idle(300);
         home.findViewById(R.id.layout_promote_amount).performClick();
-        assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals("在线客服暂不可用", toast());
 
         MessageListActivity messages = open(MessageListActivity.class);
         ShadowToast.reset();
         messages.findViewById(R.id.layout_kefu).performClick();
-        assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals("在线客服暂不可用", toast());
 
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("productId", "1003");
         ProductDetailActivity product = open(ProductDetailActivity.class, detail);
         waitFor(() -> "立即购买".equals(((TextView) product.findViewById(R.id.buy_now_tv)).getText().toString()));
         ShadowToast.reset();
         product.findViewById(R.id.layout_kefu).performClick();
-        assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals("在线客服暂不可用", toast());
         idle(100);
         product.findViewById(R.id.buy_now_tv).performClick();
         idle(100);
