@@ -168,16 +168,19 @@ final class Credit {
             Order o = s.orders.get(id);
             if (o == null || o.user != u.id) continue;
             List<Object> lines = new ArrayList<>();
-            double first = 0, inst = 0, due = 0;
+            double first = 0, inst = 0, due = 0, worth = 0;
             int periods = 0, paid = 0, total = 0;
+            String next = null;
             for (Store.Line x : o.lines) {
                 lines.add(s.line(x));
+                worth += x.price * x.num;
                 if (x.inst) { first += x.firstPay * x.num; inst += x.instPrice * x.num; periods = Math.max(periods, x.plan - 1); }
             }
-            for (Bill b : s.bills) if (b.order.equals(id)) { total++; if (b.paid) paid++; else due += b.amount; }
+            for (Bill b : s.bills) if (b.order.equals(id)) { total++; if (b.paid) paid++; else if (next == null || b.period.compareTo(next) < 0) next = b.period; }
+            for (Bill b : s.bills) if (b.order.equals(id) && !b.paid && b.period.equals(next)) due += b.amount; // this period's amount
             Store.Seller x = s.sellers.get(o.seller);
             l.add(m("orderId", o.id, "sellerName", x.name, "sellerLogo", x.logo, "sellerAddress", x.address, "list", lines,
-                    "realPrice", money(o.cash), "freight", money(o.freight), "createTime", String.valueOf(o.created),
+                    "realPrice", money(worth), "freight", money(o.freight), "createTime", String.valueOf(o.created),
                     "orderType", o.orderType, "paymentType", o.paymentType, "firstPayPrice", money(first),
                     "installmentPrice", money(inst), "installmentNumber", periods,
                     "bills", m("amountPayable", money(due), "paid", paid, "total", total)));

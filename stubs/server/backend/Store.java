@@ -321,7 +321,7 @@ final class Store {
         return m("goodsId", String.valueOf(l.goods), "skuId", l.sku, "goodsName", g.name, "galleries", gal(g),
                 "price", money(l.price), "integralPrice", money(l.integralPrice), "integral", l.integral,
                 "buyNumber", l.num, "salesType", l.salesType, "specs", l.specs, "haveSpec", g.skus.isEmpty() ? 0 : 1,
-                "freight", money(g.freight), "installment", l.inst, "installmentNumber", l.plan,
+                "freight", money(g.freight), "installment", l.inst, "installmentNumber", l.inst ? l.plan - 1 : 0,
                 "installmentPrice", money(l.instPrice), "firstPayPrice", money(l.firstPay),
                 "categoryName", cats.get(g.cat).name);
     }

@@ -258,7 +258,7 @@ final class Trade {
                 o.points += g.salesType == 0 ? 0 : g.integral * l.num;
                 mixed |= g.salesType == 2;
                 pointsOnly &= g.salesType == 1;
-                if (o.orderType == 1) o.freight = Math.max(o.freight, g.freight);
+                if (o.orderType == 1) o.freight = (int) (o.freight + g.freight); // summed as the confirm screen shows it
                 o.lines.add(l);
             }
             if (o == null) continue;

@@ -223,12 +223,14 @@ public class CartAndPayJobTest extends BuySteps {
         assertEquals(100, backend.balance(mobile), 0.001);
     }
 
-    /** D3: Alipay and WeChat go through their SDKs, which cannot complete here: the order stays unpaid. */
+    /** D3: Alipay and WeChat go through their SDKs, which cannot complete here: the order (freight of both goods) stays unpaid. */
     @Test
     public void alipayAndWechatLeaveTheOrderUnpaid() {
         String mobile = buyer(1);
+        backend.putInCart(mobile, 1004, 10041, 1);
         CheckStandActivity stand = checkStand(mobile, 1005, 1);
         String orderId = backend.orders(mobile).get(0).getAsJsonObject().get("orderId").getAsString();
+        assertEquals(368 + 128 + 12 + 8, order(mobile, orderId).get("cash").getAsDouble(), 0.001);
         click(stand.findViewById(R.id.layout_pay));
         Intent result = waitForStarted(PaymentResultActivity.class);
         assertEquals(0, result.getIntExtra("paymentStatus", -1));

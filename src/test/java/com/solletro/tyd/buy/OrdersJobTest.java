@@ -116,9 +116,9 @@ public class OrdersJobTest extends BuySteps {
         assertEquals(7, status(mobile, unpaid));
     }
 
-    /** Detail of an unpaid order: pay opens the checkstand with its id; cancel closes it and refreshes the tabs. */
+    /** Detail of an unpaid order: pay opens the checkstand with its id; cancel closes it and refreshes the tabs; a shipped one confirms receipt. */
     @Test
-    public void detailPaysAndCancels() {
+    public void detailPaysCancelsAndConfirmsReceipt() {
         String mobile = buyer(1);
         String unpaid = backend.newOrder(mobile, 1005, 1, 1, false);
         OrderListActivity list = open(OrderListActivity.class);
@@ -135,6 +135,14 @@ public class OrdersJobTest extends BuySteps {
         assertEquals(7, status(mobile, unpaid));
         waitFor(() -> rows(list, 1) == 0);
         assertEquals(1, rows(list, 0));
+
+        String shipped = backend.newOrder(mobile, 1003, 1, 3, false);
+        OrderDetailActivity received = open(OrderDetailActivity.class, new Intent().putExtra("orderId", shipped));
+        waitFor(() -> screenText(received).contains("待收货"));
+        assertTrue(received.findViewById(R.id.tv_confirm_recept).isShown());
+        click(received, R.id.tv_confirm_recept);
+        waitFor(received::isFinishing);
+        assertEquals(5, status(mobile, shipped));
     }
 
     /** Refund with a photo (uploaded), cancelled in the detail; asked again, agreed, return logistics with a courier; refunded and deleted. */

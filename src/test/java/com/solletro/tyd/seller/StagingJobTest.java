@@ -17,6 +17,7 @@ import com.solletro.tyd.ui.main.activity.CheckStandActivity;
 import com.solletro.tyd.ui.main.activity.ConfirmOrderActivity;
 import com.solletro.tyd.ui.main.activity.HomeActivity;
 import com.solletro.tyd.ui.main.activity.MyStagingBillActivity;
+import com.solletro.tyd.ui.main.activity.OrderListActivity;
 import com.solletro.tyd.ui.main.activity.PaymentResultActivity;
 import com.solletro.tyd.ui.main.activity.ProductDetailActivity;
 import com.solletro.tyd.ui.main.activity.StagingAuthActivity;
@@ -194,6 +195,11 @@ public class StagingJobTest extends SellerSteps {
         item(all, R.id.rv_bill, 0).performClick();
         StagingBillDetailActivity detail = follow(StagingBillDetailActivity.class);
         waitFor(() -> screenText(detail).contains("纯棉四件套"));
+        assertEquals("¥399.00", text(detail, R.id.tv_total_price));
+        assertEquals("¥119.70", text(detail, R.id.tv_amount_payable));
+        OrderListActivity orders = open(OrderListActivity.class);
+        waitFor(() -> orders.findViewById(R.id.installment_num_tv) != null && orders.findViewById(R.id.installment_num_tv).isShown());
+        assertEquals("3", text(orders, R.id.installment_num_tv));
 
         click(all, R.id.tv_pay);
         payWithBalance(follow(CheckStandActivity.class));

@@ -74,6 +74,7 @@ public class StoreCertificationJobTest extends SellerSteps {
         assertEquals(0, backend.user(mobile).get("storeAuth").getAsInt());
         assertEquals("0", app.get("shopType").getAsString());
         assertEquals("建国路1号", app.get("shopAddressDetail").getAsString());
+        assertEquals("110000,110100,110101", app.get("shopAddressCode").getAsString());
         assertTrue(app.get("businessLicense").getAsString().contains("/files/"));
 
         click(mineTab(), R.id.apply_store_tv);

@@ -244,7 +244,7 @@ public class OrderDetailActivity extends BaseActivity {
                                     sb.append(TimeUtils.getDate2String(orderDetailBean.getUpdateTime()));
                                 }
                                 mtvEnableTime.setText(sb);
-                                mTvConfirmReceipt.setVisibility(View.GONE);
+                                mTvConfirmReceipt.setVisibility(View.VISIBLE);
                                 mTvRefundOrder.setVisibility(View.VISIBLE);
                                 mTvAddress.setText(orderDetailBean.getConsigneeAddress());
                                 mTvConsigneeName.setText(orderDetailBean.getConsignee());

@@ -301,7 +301,7 @@ public class StoreCertificationActivity extends BaseActivity {
             public void onAddressPicked(Province province, City city, County county) {
                 mProvinceCode = province.getAreaId();
                 mCityCode = city.getAreaId();
-                mAreaCode = city.getAreaId();
+                mAreaCode = null == county ? city.getAreaId() : county.getAreaId();
                 if (null == county) {
                     mChooseAddress = province.getAreaName() + city.getAreaName();
                 } else {
@@ -387,7 +387,7 @@ public class StoreCertificationActivity extends BaseActivity {
         }
         if (0 == mShopType) {
             //商铺code
-            mChooseAddressCode = mProvinceCode + "," + mCityCode + "," + mCityCode;
+            mChooseAddressCode = mProvinceCode + "," + mCityCode + "," + mAreaCode;
         }
 
         HashMap<String, String> tokenMap = TokenUtil.getNeedLoginMap("solletro.api.shop.subject.certification", mCurrentTime);
