@@ -159,8 +159,7 @@ final class Account {
                 "createdAt", u.created, "updatedTime", now(), "lastLogin", u.lastLogin, "loginCount", u.loginCount,
                 "status", 1, "isDistributor", 1, "team_size", team.size(), "teamNumber", team.size(),
                 "isExistSeller", u.sellerId != 0, "sellerId", u.sellerId,
-                "wallet", m("userId", u.id, "cny", money(u.balance), "integral", String.valueOf(u.points),
-                        "token1", "0", "token2", "0", "token3", "0", "class", "Wallet"),
+                "wallet", m("userId", u.id, "cny", money(u.balance), "integral", String.valueOf(u.points)),
                 "recommender", m("recommender_uid", sup == null ? "" : String.valueOf(sup.id), "recommender_code", u.inviteCode),
                 "shop_subject_certification", m("auth_status", u.storeAuth, "auth_status_description", st[Math.min(6, u.storeAuth + 1)]),
                 "financial_subject_certification", m("auth_status", u.stagingAuth, "auth_status_description", st[Math.min(6, u.stagingAuth + 1)]));

@@ -125,7 +125,6 @@ public class Backend {
         int j = path.indexOf("/jeecg-boot/");
         if (j >= 0) return call(jeecg.get(path.substring(j + 12)), r, true);
         if (path.endsWith("/api/file/uploadFiles")) return call(x -> upload(body, type), r, false);
-        if (path.endsWith("solletro.api.user.collection.update")) return call(x -> true, r, true);
         for (String k : mapi.keySet()) if (k.startsWith("/") && path.endsWith(k)) return call(mapi.get(k), r, false);
         return call(null, r, false);
     }

@@ -150,7 +150,7 @@ final class Credit {
             double due = 0, paid = 0;
             List<Object> ids = new ArrayList<>();
             for (Bill b : bs) { if (b.paid) paid += b.amount; else due += b.amount; ids.add(m("orderId", b.order, "goodsId", String.valueOf(b.goods))); }
-            l.add(m("class", "AllBill", "periodizationTime", p, "amountPayable", money(due), "amountPaid", money(paid),
+            l.add(m("periodizationTime", p, "amountPayable", money(due), "amountPaid", money(paid),
                     "containsDelay", due > 0 && p.compareTo(Store.month(now(), 0)) < 0, "repaymentTimeRange", range(p), "param", Store.GSON.toJson(ids)));
         });
         return l;

@@ -104,7 +104,7 @@ final class Trade {
         a.put("write.off", r -> {
             Order o = order(r);
             if (o.status != 4 || o.orderType != 2) throw fail("该订单没有可用的券码");
-            return m("class", "ExtractedCode", "id", o.rq.hashCode() & 0xffff, "orderId", o.id, "rqNumber", o.rq,
+            return m("id", o.rq.hashCode() & 0xffff, "orderId", o.id, "rqNumber", o.rq,
                     "rqCode", s.img("qr_" + o.rq), "termOfValidity", o.paidAt + 30L * 24 * 3600 * 1000,
                     "deliveryAddress", s.sellers.get(o.seller).address);
         });
@@ -354,7 +354,7 @@ final class Trade {
         String courier = "";
         for (JsonElement e : s.seed.getAsJsonArray("couriers")) if (str(e.getAsJsonObject(), "code").equals(o.courier)) courier = str(e.getAsJsonObject(), "name");
         v.put("list", v.remove("goodsList"));
-        v.putAll(m("class", "OrderDetail", "consignee", a.get("contactsName"), "consigneePhone", a.get("phone"),
+        v.putAll(m("consignee", a.get("contactsName"), "consigneePhone", a.get("phone"),
                 "consigneeAddress", "" + a.get("address") + a.get("addressDetail"), "sellerAddress", x.address,
                 "totalPrice", money(total), "firstPayPrice", money(firstPay), "installmentPrice", money(instPrice), "installmentNumber", periods,
                 "realIntegral", o.points, "isRefund", v.get("refund"), "updateTime", String.valueOf(o.updated),

@@ -1,9 +1,6 @@
 package com.igexin.sdk;
 
-import android.app.Service;
 import android.content.Context;
-import android.content.Intent;
-import android.os.IBinder;
 
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
@@ -12,21 +9,10 @@ import com.igexin.sdk.message.GTTransmitMessage;
 /**
  * Stand-in for the Getui push SDK (com.igexin.sdk, not served by any registry; the push service
  * needs the vendor's servers): the service the app extends to receive push events. Without the
- * vendor's servers no event arrives, so none of the callbacks is ever called; the service binds
- * to nothing and stops itself when started.
+ * vendor's servers no event arrives, so none of the callbacks is ever called; like PushService,
+ * the service binds to nothing and stops itself when started.
  */
-public abstract class GTIntentService extends Service {
-
-    @Override
-    public IBinder onBind(Intent intent) {
-        return null;
-    }
-
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        stopSelf(startId);
-        return START_NOT_STICKY;
-    }
+public abstract class GTIntentService extends PushService {
 
     public abstract void onReceiveMessageData(Context context, GTTransmitMessage msg);
 

@@ -2,27 +2,18 @@ package com.just.agentwebX5;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
-import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
-import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
-import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
-import com.tencent.smtt.export.external.interfaces.JsPromptResult;
-import com.tencent.smtt.export.external.interfaces.JsResult;
-import com.tencent.smtt.export.external.interfaces.PermissionRequest;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
-import com.tencent.smtt.sdk.WebStorage;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -159,7 +150,7 @@ public class AgentWebX5 {
         }
     }
 
-    /** Passes every call to the app's chrome client, and the progress also to the line. */
+    /** Passes the calls the app's chrome client overrides to it, and the progress also to the line. */
     private static final class ProgressChromeClient extends WebChromeClient {
         private final WebChromeClient client;
         private final ProgressLine line;
@@ -178,137 +169,14 @@ public class AgentWebX5 {
         }
 
         @Override
-        public void onExceededDatabaseQuota(String url, String databaseIdentifier, long quota,
-                                            long estimatedDatabaseSize, long totalQuota,
-                                            WebStorage.QuotaUpdater quotaUpdater) {
-            client.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize,
-                    totalQuota, quotaUpdater);
-        }
-
-        @Override
-        public Bitmap getDefaultVideoPoster() {
-            return client.getDefaultVideoPoster();
-        }
-
-        @Override
-        public void getVisitedHistory(ValueCallback<String[]> callback) {
-            client.getVisitedHistory(callback);
-        }
-
-        @Override
-        public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-            return client.onConsoleMessage(consoleMessage);
-        }
-
-        @Override
-        public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-            return client.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
-        }
-
-        @Override
-        public void onGeolocationPermissionsHidePrompt() {
-            client.onGeolocationPermissionsHidePrompt();
-        }
-
-        @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-            client.onGeolocationPermissionsShowPrompt(origin, callback);
-        }
-
-        @Override
-        public void onHideCustomView() {
-            client.onHideCustomView();
-        }
-
-        @Override
-        public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-            return client.onJsAlert(view, url, message, result);
-        }
-
-        @Override
-        public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-            return client.onJsConfirm(view, url, message, result);
-        }
-
-        @Override
-        public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-            return client.onJsPrompt(view, url, message, defaultValue, result);
-        }
-
-        @Override
-        public boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
-            return client.onJsBeforeUnload(view, url, message, result);
-        }
-
-        @Override
-        public boolean onJsTimeout() {
-            return client.onJsTimeout();
-        }
-
-        @Override
-        public void onReachedMaxAppCacheSize(long requiredStorage, long quota, WebStorage.QuotaUpdater quotaUpdater) {
-            client.onReachedMaxAppCacheSize(requiredStorage, quota, quotaUpdater);
-        }
-
-        @Override
-        public void onReceivedIcon(WebView view, Bitmap icon) {
-            client.onReceivedIcon(view, icon);
-        }
-
-        @Override
-        public void onReceivedTouchIconUrl(WebView view, String url, boolean precomposed) {
-            client.onReceivedTouchIconUrl(view, url, precomposed);
-        }
-
-        @Override
         public void onReceivedTitle(WebView view, String title) {
             client.onReceivedTitle(view, title);
-        }
-
-        @Override
-        public void onRequestFocus(WebView view) {
-            client.onRequestFocus(view);
-        }
-
-        @Override
-        public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback callback) {
-            client.onShowCustomView(view, callback);
-        }
-
-        @Override
-        public void onShowCustomView(View view, int requestedOrientation, IX5WebChromeClient.CustomViewCallback callback) {
-            client.onShowCustomView(view, requestedOrientation, callback);
-        }
-
-        @Override
-        public void onCloseWindow(WebView window) {
-            client.onCloseWindow(window);
-        }
-
-        @Override
-        public View getVideoLoadingProgressView() {
-            return client.getVideoLoadingProgressView();
-        }
-
-        @Override
-        public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String captureType) {
-            client.openFileChooser(uploadFile, acceptType, captureType);
         }
 
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                          FileChooserParams fileChooserParams) {
             return client.onShowFileChooser(webView, filePathCallback, fileChooserParams);
-        }
-
-        @Override
-        public void onPermissionRequest(PermissionRequest request) {
-            client.onPermissionRequest(request);
-        }
-
-        @Override
-        public void onPermissionRequestCanceled(PermissionRequest request) {
-            client.onPermissionRequestCanceled(request);
         }
     }
 }

@@ -113,15 +113,8 @@ public class InstallUtils {
     }
 
     private void download(String url, String path) throws IOException {
-        if (url == null || path == null) {
-            throw new IOException("APK url or path not set");
-        }
         File file = new File(path);
-        File dir = file.getParentFile();
-        if (dir != null && !dir.exists() && !dir.mkdirs()) {
-            throw new IOException("Cannot create " + dir);
-        }
-        File part = new File(path + ".part");
+        file.getParentFile().mkdirs();
         Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
         try {
             ResponseBody body = response.body();
@@ -132,7 +125,7 @@ public class InstallUtils {
             long current = 0;
             long lastReport = 0;
             InputStream in = body.byteStream();
-            OutputStream out = new FileOutputStream(part);
+            OutputStream out = new FileOutputStream(file);
             try {
                 byte[] buffer = new byte[8192];
                 int read;
@@ -151,12 +144,6 @@ public class InstallUtils {
             reportLoading(total > 0 ? total : current, current);
         } finally {
             response.close();
-        }
-        if (file.exists() && !file.delete()) {
-            throw new IOException("Cannot replace " + file);
-        }
-        if (!part.renameTo(file)) {
-            throw new IOException("Cannot move the download to " + file);
         }
     }
 

@@ -18,7 +18,6 @@ import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.utils.TokenUtil;
-import com.solletro.tyd.utils.UtilString;
 
 import java.util.HashMap;
 
@@ -46,8 +45,6 @@ public class ChooseLogisticsDialog extends MyDialogFragment {
     private OnDialogClickListener mListener;
     private Context mContext;
     private TextView mTvAddress;
-    private String mSellerAddress;
-    private boolean mAddressLoading;
 
     /**
      * For the fragment manager when it recreates the dialog.
@@ -83,7 +80,6 @@ public class ChooseLogisticsDialog extends MyDialogFragment {
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 if (checkedId == R.id.choose_logistics_pickup_rb) {
                     mTvAddress.setVisibility(View.VISIBLE);
-                    showAddress();
                     loadSellerAddress(sellerId);
                 } else {
                     mTvAddress.setVisibility(View.GONE);
@@ -117,27 +113,8 @@ public class ChooseLogisticsDialog extends MyDialogFragment {
         return dialog;
     }
 
-    private void showAddress() {
-        if (mTvAddress == null) {
-            return;
-        }
-        if (UtilString.isNotEmpty(mSellerAddress)) {
-            mTvAddress.setText("自提地址：" + mSellerAddress);
-        } else {
-            mTvAddress.setText("自提地址：正在获取…");
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private void loadSellerAddress(String sellerId) {
-        if (UtilString.isNotEmpty(mSellerAddress) || mAddressLoading) {
-            return;
-        }
-        if (UtilString.isEmpty(sellerId)) {
-            mTvAddress.setText("自提地址：暂无");
-            return;
-        }
-        mAddressLoading = true;
         long time = System.currentTimeMillis();
         HashMap<String, String> map = TokenUtil.getCommentMap("solletro.api.seller.address", time);
         map.put("sellerId", sellerId);
@@ -146,21 +123,11 @@ public class ChooseLogisticsDialog extends MyDialogFragment {
                 .subscribe(new MyObserver<String>(mContext) {
                     @Override
                     public void onSuccess(String address) {
-                        mAddressLoading = false;
-                        mSellerAddress = address;
-                        if (UtilString.isEmpty(address) && mTvAddress != null) {
-                            mTvAddress.setText("自提地址：暂无");
-                        } else {
-                            showAddress();
-                        }
+                        mTvAddress.setText("自提地址：" + address);
                     }
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-                        mAddressLoading = false;
-                        if (mTvAddress != null) {
-                            mTvAddress.setText("自提地址：获取失败");
-                        }
                     }
                 });
     }

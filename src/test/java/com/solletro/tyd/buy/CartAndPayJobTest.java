@@ -57,7 +57,7 @@ public class CartAndPayJobTest extends BuySteps {
         click(cart.findViewById(R.id.settle_tv));
         DialogFragment delete = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("deleteShopCartDialog");
         assertTrue(texts(delete.getDialog().getWindow().getDecorView()).contains("确认将这1个商品删除？"));
-        click(delete.getDialog().findViewById(R.id.delete_shop_cart_confirm_tv));
+        click(delete.getDialog().findViewById(R.id.custom_dialog_confirm_tv));
         waitFor(() -> all(list, R.id.tv_num).size() == 2);
         assertEquals(0, number(mobile, 1005));
         cart.findViewById(R.id.base_title_right_tv).performClick();

@@ -194,7 +194,7 @@ public class ApplyRefundActivity extends BaseActivity {
         params.put("refundType", String.valueOf(mRefundType));
         // The signed "param" value and the request body both come from JsonUtils.toJson on the
         // same map, so any change to params affects both.
-        java.util.HashMap<String, String> authMap = TokenUtil.getNeedLoginMap("solletro.api.return.goods", mCurrentTime);
+        HashMap<String, String> authMap = TokenUtil.getNeedLoginMap("solletro.api.return.goods", mCurrentTime);
         authMap.put("param", JsonUtils.toJson(params));
         RetrofitUtils.getApiUrl().refundOrder(JsonUtils.toJson(params),
                 UserConfig.getInstance().getSeId(), mCurrentTime, TokenUtil.getVerifyCode(authMap))

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletro.tyd.R;
 import com.solletro.tyd.manager.IntentManager;
-import com.solletro.tyd.ui.main.adapter.ActivityModvoGoodsGridAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.bean.ActivityDetailBean;
 import com.solletro.tyd.ui.main.bean.ActivityManagerBannerBean;

@@ -17,8 +17,8 @@ public class HomeActivityBean {
      */
     @SerializedName("new")
     private NewBean newX;
-    private FreeBean free;
-    private RankListBean rankList;
+    private ActBean free;
+    private ActBean rankList;
 
     public String getActMainPic() {
         return actMainPic;
@@ -36,11 +36,11 @@ public class HomeActivityBean {
         return newX;
     }
 
-    public FreeBean getFree() {
+    public ActBean getFree() {
         return free;
     }
 
-    public RankListBean getRankList() {
+    public ActBean getRankList() {
         return rankList;
     }
 
@@ -183,25 +183,10 @@ public class HomeActivityBean {
         }
     }
 
-    public static class FreeBean {
-        private String actPic;
-        private String id;
-        private String actName;
-
-        public String getActPic() {
-            return actPic;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getActName() {
-            return actName;
-        }
-    }
-
-    public static class RankListBean {
+    /**
+     * The free and rank-list activity blocks.
+     */
+    public static class ActBean {
         private String actPic;
         private String id;
         private String actName;
