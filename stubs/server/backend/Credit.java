@@ -105,14 +105,15 @@ final class Credit {
 
     private static String range(String period) { return period + "-01~" + period + "-10"; }
 
-    private String due(User u) {
+    /** The earliest period with an unpaid bill among these, or null. */
+    private static String due(List<Bill> bills) {
         String first = null;
-        for (Bill b : mine(u)) if (!b.paid && (first == null || b.period.compareTo(first) < 0)) first = b.period;
+        for (Bill b : bills) if (!b.paid && (first == null || b.period.compareTo(first) < 0)) first = b.period;
         return first;
     }
 
     private Object bills(User u) {
-        String due = due(u);
+        String due = due(mine(u));
         double now = 0, all = 0;
         for (Bill b : mine(u)) if (!b.paid) { all += b.amount; if (b.period.equals(due)) now += b.amount; }
         List<Object> data = new ArrayList<>();
@@ -126,7 +127,7 @@ final class Credit {
     /** date: a period, "全部" for every unpaid bill, or "" for the periods not billed yet. */
     private Object periodDetail(Req r) {
         User u = r.need();
-        String date = r.str("date", ""), due = due(u);
+        String date = r.str("date", ""), due = due(mine(u));
         Map<String, List<Object>> byOrder = new LinkedHashMap<>();
         for (Bill b : mine(u)) {
             boolean in = date.isEmpty() ? !b.paid && due != null && b.period.compareTo(due) > 0
@@ -169,21 +170,22 @@ final class Credit {
             if (o == null || o.user != u.id) continue;
             List<Object> lines = new ArrayList<>();
             double first = 0, inst = 0, due = 0, worth = 0;
-            int periods = 0, paid = 0, total = 0;
-            String next = null;
+            int periods = 0, paid = 0;
             for (Store.Line x : o.lines) {
                 lines.add(s.line(x));
                 worth += x.price * x.num;
                 if (x.inst) { first += x.firstPay * x.num; inst += x.instPrice * x.num; periods = Math.max(periods, x.plan - 1); }
             }
-            for (Bill b : s.bills) if (b.order.equals(id)) { total++; if (b.paid) paid++; else if (next == null || b.period.compareTo(next) < 0) next = b.period; }
-            for (Bill b : s.bills) if (b.order.equals(id) && !b.paid && b.period.equals(next)) due += b.amount; // this period's amount
+            List<Bill> bills = new ArrayList<>();
+            for (Bill b : s.bills) if (b.order.equals(id)) { bills.add(b); if (b.paid) paid++; }
+            String next = due(bills);
+            for (Bill b : bills) if (!b.paid && b.period.equals(next)) due += b.amount; // this period's amount
             Store.Seller x = s.sellers.get(o.seller);
             l.add(m("orderId", o.id, "sellerName", x.name, "sellerLogo", x.logo, "sellerAddress", x.address, "list", lines,
                     "realPrice", money(worth), "freight", money(o.freight), "createTime", String.valueOf(o.created),
                     "orderType", o.orderType, "paymentType", o.paymentType, "firstPayPrice", money(first),
                     "installmentPrice", money(inst), "installmentNumber", periods,
-                    "bills", m("amountPayable", money(due), "paid", paid, "total", total)));
+                    "bills", m("amountPayable", money(due), "paid", paid, "total", bills.size())));
         }
         return l;
     }
