@@ -165,6 +165,9 @@ public class ChooseSkuDialog extends DialogFragment {
                         if (mProductDetailBean.getSkuList().size() == 1) {
                             //赋默认值
                             mSkuId = mProductDetailBean.getSkuList().get(0).get(0).getSkuId();
+                            for (SkuListBean defaultSku : mProductDetailBean.getSkuList().get(0)) {
+                                mSpace.append(defaultSku.getSpecName() + ":" + defaultSku.getSpecValueName() + ",");
+                            }
                             // Type 0 uses the cash price query; types 1 and 2 use the points
                             // query.
                             switch (mProductDetailBean.getSalesType()) {
@@ -526,10 +529,8 @@ public class ChooseSkuDialog extends DialogFragment {
                         mTvBuyNumber.setText("1");
                         mProductDetailBean.setInstallments(productQuantityBean.getGoodsInstalments());
                         mInstalmentIndex = -1;
-                        // The instalment grid is rebuilt only when the SKU has plans.
-                        if (CollectionUtils.isNotEmpty(productQuantityBean.getGoodsInstalments())) {
-                            setInstallment(productQuantityBean.getGoodsInstalments());
-                        }
+                        // The instalment grid is rebuilt from the SKU's plans, or hidden when it has none.
+                        setInstallment(productQuantityBean.getGoodsInstalments());
                     }
 
                     @Override
@@ -572,6 +573,8 @@ public class ChooseSkuDialog extends DialogFragment {
                         mProductDetailBean.setIntegral(coinQuantityBean.getIntegral());
                         mProductDetailBean.setPrice(coinQuantityBean.getPrice());
                         mProductDetailBean.setInstallments(coinQuantityBean.getGoodsInstalments());
+                        mInstalmentIndex = -1;
+                        setInstallment(coinQuantityBean.getGoodsInstalments());
                         mBuyNumber = 1;
                         mTvBuyNumber.setText("1");
                     }
