@@ -144,12 +144,15 @@ public class UpdateDialog extends MyDialogFragment implements View.OnClickListen
             public void onLoading(long total, long current) {
                 progressBar.setProgress((int) ((float) current / total * 100));
 
-                Log.e("downloadProgress", String.valueOf((float) (current / total * 100)));
+                Log.e("downloadProgress", String.valueOf((float) current / total * 100));
             }
 
             @Override
             public void onFail(Exception e) {
-                dismiss();
+                Log.e("downloadFail", String.valueOf(e));
+                confirm_tv.setClickable(true);
+                bottom_layout.setVisibility(View.VISIBLE);
+                ToastUtils.show("下载失败，请重试");
             }
 
             @Override
