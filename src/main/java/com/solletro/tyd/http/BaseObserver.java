@@ -44,6 +44,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
                 IntentManager.goLoginActivity(context);
                 ToastUtils.show("验证失败，请重新登陆!");
             }
+            onFailure(null, tBaseResponse.getMsgInfo());
         } else {
             if(!tBaseResponse.success){
                 ToastUtils.show(tBaseResponse.msgInfo);
