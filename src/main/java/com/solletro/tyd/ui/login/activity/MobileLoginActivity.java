@@ -74,7 +74,7 @@ public class MobileLoginActivity extends BaseMvpActivity<MobileLoginPresenter> i
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (mEditMobil.getText().length() == 11 && mEditPassword.getText().length() >= 0 && isAgreeXy) {
+                if (mEditMobil.getText().length() == 11 && mEditPassword.getText().length() > 0 && isAgreeXy) {
                     mTvLogin.setClickable(true);
                     mTvLogin.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_login_btn));
                 } else {
@@ -97,7 +97,7 @@ public class MobileLoginActivity extends BaseMvpActivity<MobileLoginPresenter> i
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (mEditMobil.getText().length() == 11 && mEditPassword.getText().length() >= 0 && isAgreeXy) {
+                if (mEditMobil.getText().length() == 11 && mEditPassword.getText().length() > 0 && isAgreeXy) {
                     mTvLogin.setClickable(true);
                     mTvLogin.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_login_btn));
                 } else {
@@ -194,7 +194,7 @@ public class MobileLoginActivity extends BaseMvpActivity<MobileLoginPresenter> i
             ivLoginXy.setImageResource(R.mipmap.ic_login_xy_on);
             isAgreeXy = true;
         }
-        if (mEditMobil.getText().length() == 11 && mEditPassword.getText().length() >= 0 && isAgreeXy) {
+        if (mEditMobil.getText().length() == 11 && mEditPassword.getText().length() > 0 && isAgreeXy) {
             mTvLogin.setClickable(true);
             mTvLogin.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_login_btn));
         } else {
