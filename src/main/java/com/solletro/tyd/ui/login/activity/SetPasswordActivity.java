@@ -38,6 +38,8 @@ public class SetPasswordActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        mTvConfirmSet.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_login_btn_disabled));
+        mTvConfirmSet.setClickable(false);
         setEvent();
 
     }
