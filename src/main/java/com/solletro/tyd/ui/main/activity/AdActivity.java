@@ -54,6 +54,7 @@ public class AdActivity extends BaseActivity {
         // HomeActivity.
         if (strartupPageBean == null) {
             startActivity(HomeActivity.class);
+            finish();
             return;
         }
 
