@@ -241,13 +241,14 @@ public class AddressEditActivity extends BaseActivity {
 
             @Override
             public void onAddressPicked(Province pro, City ci, County county) {
-                // Province and city codes are replaced on every pick. The area code changes only
-                // when a county comes back.
+                // Province, city and area codes are replaced on every pick. The area code is
+                // cleared when no county comes back.
                 mProvinceCode = pro.getAreaId();
                 mCityCode = ci.getAreaId();
 
                 // With no county, the text joins only the province and city names.
                 if (county == null) {
+                    mAreaCode = null;
                     mChooseAddress = pro.getAreaName() + ci.getAreaName();
                 } else {
                     mAreaCode = county.getAreaId();
