@@ -288,6 +288,9 @@ public class ApplyRefundActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable e, String errorMessage) {
                         dismissLoadingDialog();
+                        mChoosePicUrl = null;
+                        mIvChoosePic.setImageDrawable(null);
+                        layout_choose_pic_default.setVisibility(View.VISIBLE);
                     }
                 });
     }
