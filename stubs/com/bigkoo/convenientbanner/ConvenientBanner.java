@@ -165,6 +165,12 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
+    public ConvenientBanner<T> stopTurning() {
+        turning = false;
+        handler.removeCallbacks(turnTask);
+        return this;
+    }
+
     public ConvenientBanner<T> setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
         return this;

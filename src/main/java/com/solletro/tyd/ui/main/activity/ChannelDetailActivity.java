@@ -137,13 +137,19 @@ public class ChannelDetailActivity extends BaseActivity {
                     return;
                 }
                 if (CollectionUtils.isNotEmpty(data.getBanner())) {
+                    mConvenientBanner.setVisibility(View.VISIBLE);
                     setBanner(data.getBanner());
+                } else {
+                    mConvenientBanner.stopTurning();
+                    mConvenientBanner.setVisibility(View.GONE);
                 }
                 if (CollectionUtils.isNotEmpty(data.getCategoryList())) {
                     setSubject(data.getCategoryList());
                 }
                 if (CollectionUtils.isNotEmpty(data.getGoodsList())) {
                     setProductList(data.getGoodsList());
+                } else {
+                    mRvProduct.setAdapter(null);
                 }
                 GlideUtils.loadImageWrapHeight(mContext, data.getBackground(), mIvSubject, DensityUtils.getDisplayWidth(mContext));
             }
