@@ -133,6 +133,7 @@ public class CommentDetailActivity extends BaseActivity {
                 // ones.
                 mPageNum = 1;
                 mList.clear();
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 getProductCommentDetail(LOAD_TYPE_REFRESH);
             }
         });
@@ -232,6 +233,12 @@ public class CommentDetailActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         dismissLoadingDialog();
+                        if (loadType == LOAD_TYPE_REFRESH) {
+                            mRefresh.finishRefresh();
+                        } else {
+                            mRefresh.finishLoadMore();
+                            mPageNum--;
+                        }
                     }
                 });
     }
@@ -266,6 +273,7 @@ public class CommentDetailActivity extends BaseActivity {
      * 商品评论
      */
     private void commentOrder() {
+        if (mProductCommentDetailBean == null) return;
         // The text is read again here rather than passed from sendComment. This is safe because
         // nothing changes it in between.
         String comment = mEditComment.getText().toString();
@@ -314,6 +322,7 @@ public class CommentDetailActivity extends BaseActivity {
             IntentManager.goLoginActivity(mContext);
             return;
         }
+        if (mProductCommentDetailBean == null) return;
         int operateType;
         // Type 2 cancels an existing like and type 1 adds one, matching the codes documented on
         // operationLike.
