@@ -148,14 +148,13 @@ public class ConfirmOrderActivity extends BaseActivity {
      * 计算所有价格
      */
     private void initTotalPrice() {
-        // Each entry's getPrice() is added once and truncated to int at every step, so prices of
-        // 9.9 and 9.9 give 9, then 18.
+        // Each entry's getPrice() is multiplied by its buy number and added to the seller total.
         for (int i = 0; i < mOrderSellerBeans.size(); i++) {
             List<OrderGoodsBean> goodsList = mOrderSellerBeans.get(i).getGoodsList();
             if (mOrderSellerBeans.get(i).getGoodsList() != null) {
-                int totalPrice = 0;
+                double totalPrice = 0;
                 for (int j = 0; j < mOrderSellerBeans.get(i).getGoodsList().size(); j++) {
-                    totalPrice = (int) (totalPrice + goodsList.get(j).getPrice());
+                    totalPrice = totalPrice + goodsList.get(j).getPrice() * goodsList.get(j).getBuyNumber();
                 }
                 mOrderSellerBeans.get(i).setTotalPrice(totalPrice);
             }
@@ -350,19 +349,25 @@ public class ConfirmOrderActivity extends BaseActivity {
         HashMap<String, String> parameterMap = TokenUtil.getNeedLoginMap("solletro.api.create.order", mCurrentTime);
         parameterMap.put("userId", UserConfig.getInstance().getUserId());
         parameterMap.put("addressId", String.valueOf(mDefaultAddressId));
-        // Each goods entry's instalmentNumber is raised by one before serializing. The change is
-        // made on the stored beans, so every tap of pay adds one again.
+        // Each goods entry's instalmentNumber is raised by one before serializing. The stored
+        // beans are restored right after, so every tap of pay sends the same values.
         for (int i = 0; i < mOrderSellerBeans.size(); i++) {
             for (int j = 0; j < mOrderSellerBeans.get(i).getGoodsList().size(); j++) {
                 mOrderSellerBeans.get(i).getGoodsList().get(j).setInstalmentNumber(mOrderSellerBeans.get(i).getGoodsList().get(j).getInstalmentNumber() + 1);
             }
         }
-        parameterMap.put("param", JsonUtils.toJson(mOrderSellerBeans));
+        String param = JsonUtils.toJson(mOrderSellerBeans);
+        for (int i = 0; i < mOrderSellerBeans.size(); i++) {
+            for (int j = 0; j < mOrderSellerBeans.get(i).getGoodsList().size(); j++) {
+                mOrderSellerBeans.get(i).getGoodsList().get(j).setInstalmentNumber(mOrderSellerBeans.get(i).getGoodsList().get(j).getInstalmentNumber() - 1);
+            }
+        }
+        parameterMap.put("param", param);
         RetrofitUtils.getApiUrl()
                 .createOrder(UserConfig.getInstance().getSeId(),
                         UserConfig.getInstance().getUserId(),
                         String.valueOf(mDefaultAddressId),
-                        JsonUtils.toJson(mOrderSellerBeans),
+                        param,
                         mCurrentTime,
                         TokenUtil.getVerifyCode(parameterMap))
                 .compose(RxHelper.observableIO2Main(mContext))
