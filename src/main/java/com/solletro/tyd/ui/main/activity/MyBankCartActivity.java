@@ -129,6 +129,7 @@ public class MyBankCartActivity extends BaseActivity {
             // Cleared before reloading because onSuccess appends. Without it, a tag 6 event would
             // show every card twice.
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             queryMyBankCards();
         }
     }
