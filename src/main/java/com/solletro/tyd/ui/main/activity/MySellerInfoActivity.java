@@ -183,7 +183,6 @@ public class MySellerInfoActivity extends BaseActivity {
                             mEditAddress = model.getAddress();
                             edit_detail_edit.setText(model.getAddress());
                             edit_detail_edit.setTextColor(ContextCompat.getColor(mContext, R.color.color_333));
-                            mTvChooseAddress.setText(model.getAddress());
                         }
 
 
@@ -226,7 +225,7 @@ public class MySellerInfoActivity extends BaseActivity {
                     cutPath = selectList.get(0).getCutPath();
 
                 } else {
-                    cutPath = "";
+                    cutPath = selectList.get(0).getPath();
                 }
 
 
