@@ -54,6 +54,8 @@ public class MyStagingBillActivity extends BaseActivity {
     @BindView(R.id.rv_staging_detail)
     RecyclerView mRvStagingDetail;
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     @Override
     public void initView() {
         setStatusBarDarkFont(false);
@@ -109,7 +111,10 @@ public class MyStagingBillActivity extends BaseActivity {
         mViewPage.setOffscreenPageLimit(mFragments.size() - 1);
 
         ViewPageIndicatorUtil.initOtcIndicator(mContext, mIndicator, mViewPage, mTitles);
-        mViewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPage.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -130,7 +135,8 @@ public class MyStagingBillActivity extends BaseActivity {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        mViewPage.addOnPageChangeListener(mPageChangeListener);
     }
 
     @OnClick(R.id.staging_history_tv)
@@ -174,10 +180,12 @@ public class MyStagingBillActivity extends BaseActivity {
                         mTvTotalPay.setText("总计待还 ¥" + data.getTotal() + "元 >");
                         initViewPager(data);
                         // Only the first period's detail is fetched here; the other tabs fetch
-                        // theirs on selection. With no periods the detail area keeps its previous
-                        // content.
+                        // theirs on selection. With no periods the only page is the not-yet-posted
+                        // tab, so its detail is fetched here.
                         if (CollectionUtils.isNotEmpty(data.getData())) {
                             getStagingBillDetail(data.getData().get(0).getPeriodizationTime());
+                        } else {
+                            getStagingBillDetail("");
                         }
                     }
 
