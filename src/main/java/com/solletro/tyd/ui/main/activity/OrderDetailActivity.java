@@ -337,7 +337,7 @@ public class OrderDetailActivity extends BaseActivity {
                         // and integral times quantity to the points sum. Other items add only
                         // price times quantity. For example, two units at integralPrice 10 and
                         // integral 50 give sumPrice 20.0 and sumIntegral 100.
-                        for (int i = 0; i < orderDetailBean.getList().size(); i++) {
+                        for (int i = 0; orderDetailBean.getList() != null && i < orderDetailBean.getList().size(); i++) {
                             if (orderDetailBean.getList().get(i).getSalesType() == 2) {
                                 sumPrice += orderDetailBean.getList().get(i).getIntegralPrice() * orderDetailBean.getList().get(i).getBuyNumber();
                                 sumIntegral += orderDetailBean.getList().get(i).getIntegral() * orderDetailBean.getList().get(i).getBuyNumber();
@@ -569,12 +569,13 @@ public class OrderDetailActivity extends BaseActivity {
                         .subscribe(new MyObserver<Boolean>(mContext) {
                             @Override
                             public void onSuccess(Boolean aBoolean) {
-                                // The Boolean result is not checked, so any successful response is
-                                // shown as cancelled.
-                                ToastUtils.show("已取消退款");
-                                EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                                EventBus.getDefault().post(new EventBusModel<>(9, 6));
-                                finish();
+                                // Only a true result is shown as cancelled and closes the screen.
+                                if (Boolean.TRUE.equals(aBoolean)) {
+                                    ToastUtils.show("已取消退款");
+                                    EventBus.getDefault().post(new EventBusModel<>(9, 0));
+                                    EventBus.getDefault().post(new EventBusModel<>(9, 6));
+                                    finish();
+                                }
                             }
 
                             @Override
@@ -611,10 +612,12 @@ public class OrderDetailActivity extends BaseActivity {
                         .subscribe(new MyObserver<Boolean>(mContext) {
                             @Override
                             public void onSuccess(Boolean aBoolean) {
-                                ToastUtils.show("已删除该订单");
-                                EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                                EventBus.getDefault().post(new EventBusModel<>(9, 8));
-                                finish();
+                                if (Boolean.TRUE.equals(aBoolean)) {
+                                    ToastUtils.show("已删除该订单");
+                                    EventBus.getDefault().post(new EventBusModel<>(9, 0));
+                                    EventBus.getDefault().post(new EventBusModel<>(9, 8));
+                                    finish();
+                                }
                             }
 
                             @Override
