@@ -97,6 +97,7 @@ public class ProductCommentListActivity extends BaseActivity {
         super.onResume();
         mPageNo = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getProductCommentList(mProductId, LOAD_TYPE_REFRESH);
     }
 
@@ -109,6 +110,7 @@ public class ProductCommentListActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPageNo = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 // 刷新
                 getProductCommentList(mProductId, LOAD_TYPE_REFRESH);
             }
@@ -162,6 +164,12 @@ public class ProductCommentListActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         dismissLoadingDialog();
+                        if (loadType == LOAD_TYPE_REFRESH) {
+                            mRefresh.finishRefresh();
+                        } else {
+                            mPageNo--;
+                            mRefresh.finishLoadMore();
+                        }
                     }
                 });
     }
