@@ -347,6 +347,9 @@ public class ProductDetailActivity extends BaseActivity {
             IntentManager.goLoginActivity(mContext);
             return;
         }
+        if(mProductDetailBean==null){
+            return;
+        }
         // The signed map has to mirror the arguments of collectionGoods, including the computed
         // type.
         HashMap<String,String> mMap = TokenUtil.getNeedLoginMap("solletro.api.follow.goods", mCurrentTime);
