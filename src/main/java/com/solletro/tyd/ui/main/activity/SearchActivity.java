@@ -241,6 +241,7 @@ public class SearchActivity extends BaseActivity {
                         ToastUtils.show("删除成功");
                         mHistorySearchList.clear();
                         mHistorySearchAdapter.notifyDataSetChanged();
+                        mLayoutSearch.setVisibility(View.GONE);
                     }
 
                     @Override
