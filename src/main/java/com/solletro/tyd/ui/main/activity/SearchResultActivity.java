@@ -175,9 +175,9 @@ public class SearchResultActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // count is the number of characters just inserted. The clear icon shows after
-                // typing and hides after any change that inserts nothing.
-                if (count > 0) {
+                // The clear icon shows while the field holds text and hides when it is
+                // empty.
+                if (charSequence.length() > 0) {
                     mIvClearEdit.setVisibility(View.VISIBLE);
                 } else {
                     mIvClearEdit.setVisibility(View.GONE);
