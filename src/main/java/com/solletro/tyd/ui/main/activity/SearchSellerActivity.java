@@ -197,6 +197,7 @@ public class SearchSellerActivity extends BaseActivity {
         mLayoutSearchSeller.setVisibility(View.VISIBLE);
 
         mSellerList.clear();
+        mSellerAdapter.notifyDataSetChanged();
         // The signed map must hold the same values as the request arguments: page 1, size 20, the
         // name and the user id. Only the first 20 matches are fetched.
         HashMap<String, String> commentMap = TokenUtil.getNeedLoginMap("solletro.api.search.seller", mCurrentTime);
