@@ -122,6 +122,7 @@ public class ShopCartActivity extends BaseActivity {
         // The list is cleared before the request, so a refresh that returns nothing leaves the
         // cart empty.
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mPageNum = 1;
         getShoppingCartList(LOAD_TYPE_REFRESH);
       }
@@ -173,6 +174,12 @@ public class ShopCartActivity extends BaseActivity {
           @Override
           public void onFailure(Throwable e, String errorMsg) {
             dismissLoadingDialog();
+            if (loadType == LOAD_TYPE_REFRESH) {
+              mRefresh.finishRefresh();
+            } else {
+              mRefresh.finishLoadMore();
+              mPageNum -= 1;
+            }
           }
         });
   }
@@ -389,6 +396,11 @@ public class ShopCartActivity extends BaseActivity {
                   // On success the cart reloads from page 1. If the server returns false, nothing
                   // changes.
                   mList.clear();
+                  mProductNum = 0;
+                  mTotalPrice = 0;
+                  mIsSelectAll = false;
+                  mIvSelectAll.setImageResource(R.mipmap.ic_login_xy);
+                  mTvTotalPrice.setText("¥" + 0);
                   mPageNum = 1;
                   getShoppingCartList(LOAD_TYPE_REFRESH);
                 }
