@@ -208,6 +208,7 @@ public class StoreCertificationActivity extends BaseActivity {
                             @Override
                             public void onFailure(Throwable e, String errorMsg) {
                                 dismissLoadingDialog();
+                                mList.get(mPicIndex).setRemoteImgUrl("");
                             }
                         });
             }
