@@ -92,6 +92,7 @@ public class StoreDetailActivity extends BaseActivity {
     private int mShowCount = 2;
     private StoreDetailBean mStoreDetailBean;
     private int mSellerId;
+    private int mRequestSeq;
 
     /**
      * 升序
@@ -157,6 +158,7 @@ public class StoreDetailActivity extends BaseActivity {
     private void getStoreDetailData() {
         // This map repeats the arguments of getSellerDetail and only feeds getVerifyCode, so a
         // parameter added to one must be added to the other with the same value.
+        final int requestSeq = ++mRequestSeq;
         HashMap<String, String> map = TokenUtil.getCommentMap("solletro.api.seller.detail", mCurrentTime);
         map.put("userId", UserConfig.getInstance().getUserId());
         map.put("pageNum", String.valueOf(mPage));
@@ -173,7 +175,7 @@ public class StoreDetailActivity extends BaseActivity {
                     public void onSuccess(final StoreDetailBean bean) {
                         // On a null result mStoreDetailBean stays unset, so follow taps are
                         // ignored.
-                        if (bean == null) {
+                        if (bean == null || requestSeq != mRequestSeq) {
                             return;
                         }
                         mStoreDetailBean = bean;
@@ -212,7 +214,7 @@ public class StoreDetailActivity extends BaseActivity {
                             bean.getGoodsList().get(i).setShowType(mShowCount);
                         }
                         // Appends rather than replaces; sort changes clear mList before requesting
-                        // so results are not mixed.
+                        // and only the latest request's response is applied, so results are not mixed.
                         mList.addAll(bean.getGoodsList());
                         mAdapter.notifyDataSetChanged();
                     }
@@ -328,6 +330,7 @@ public class StoreDetailActivity extends BaseActivity {
         // Back to the first page with an empty list, so the response replaces the old results.
         mPage = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getStoreDetailData();
     }
 
@@ -344,6 +347,7 @@ public class StoreDetailActivity extends BaseActivity {
         }
         mPage = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getStoreDetailData();
     }
 
