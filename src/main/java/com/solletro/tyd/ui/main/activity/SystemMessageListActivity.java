@@ -110,6 +110,7 @@ public class SystemMessageListActivity extends BaseActivity {
                         }else{
                             mRefresh.finishLoadMore();
                         }
+                        mAdapter.notifyDataSetChanged();
                         if(systemMessageListBean == null){
                             return;
                         }
@@ -123,7 +124,13 @@ public class SystemMessageListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if(type == LOAD_TYPE_REFRESH){
+                            mRefresh.finishRefresh();
+                            mAdapter.notifyDataSetChanged();
+                        }else{
+                            mRefresh.finishLoadMore();
+                            mPage--;
+                        }
                     }
                 });
     }
