@@ -249,7 +249,7 @@ public class UserInfoActivity extends BaseActivity {
                         // The numeric sex becomes "0" or "1", matching the picker's codes. 0 shows
                         // the second label and any other value shows the first.
                         mSex = String.valueOf(userProfileBean.getSex_dictText());
-                        mBirthDay = userProfileBean.getBirthday();
+                        mBirthDay = userProfileBean.getBirthday() == null ? "" : userProfileBean.getBirthday();
                         if(UtilString.isNotEmpty(userProfileBean.getAvatar())){
                             GlideUtils.loadCircleImage(mContext, userProfileBean.getAvatar(), mIvAvatar);
                         }
