@@ -29,6 +29,8 @@ public class ActivityModvoGoodsGridAdapter extends CommonAdapter<ActivityDetailB
         // Only the first gallery image is shown. With no gallery, no load is issued for this cell.
         if (CollectionUtils.isNotEmpty(goodSBean.getGalleries())) {
             GlideUtils.loadImage(mContext, goodSBean.getGalleries().get(0).getUrl(), productIv);
+        } else {
+            productIv.setImageDrawable(null);
         }
         holder.setText(R.id.tv_product_name, goodSBean.getGoodsName());
         holder.setText(R.id.tv_price, goodSBean.getPrice());
