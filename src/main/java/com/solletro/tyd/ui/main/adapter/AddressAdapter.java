@@ -78,8 +78,11 @@ public class AddressAdapter extends CommonAdapter<OrderDeliveryAddressBean> {
                 CustomDialog customDialog = new CustomDialog(mContext, "温馨提示", "是否删除该地址", new CustomDialog.OnDialogClickListener() {
                     @Override
                     public void onConfirmClick() {
-                        // position is the one captured when this row was bound.
-                        deleteAddress(position);
+                        // Look the row up again, since earlier deletes may have shifted positions.
+                        int index = mDatas.indexOf(userAddressBean);
+                        if (index >= 0) {
+                            deleteAddress(index);
+                        }
                     }
 
                     @Override
@@ -117,16 +120,17 @@ public class AddressAdapter extends CommonAdapter<OrderDeliveryAddressBean> {
         HashMap<String, String> params = TokenUtil.getNeedLoginMap("solletro.api.user.address.delete", currentTime);
         // addressId has to be in params before getVerifyCode runs, or it would not be covered by
         // the code.
-        params.put("addressId", mDatas.get(position).getId());
+        final OrderDeliveryAddressBean addressBean = mDatas.get(position);
+        params.put("addressId", addressBean.getId());
 
-        RetrofitUtils.getApiUrl().deleteAddress(mDatas.get(position).getId(), UserConfig.getInstance().getSeId(), currentTime, TokenUtil.getVerifyCode(params))
+        RetrofitUtils.getApiUrl().deleteAddress(addressBean.getId(), UserConfig.getInstance().getSeId(), currentTime, TokenUtil.getVerifyCode(params))
                 .compose(RxHelper.observableIO2Main(mContext)).
                 subscribe(new MyObserver<Object>(mContext) {
                     @Override
                     public void onSuccess(Object o) {
                         // The row is removed only after the server reports success. On failure the
                         // list stays unchanged, and nothing is shown here.
-                        mDatas.remove(position);
+                        mDatas.remove(addressBean);
                         // A full refresh rebinds every row, so the positions captured by the
                         // listeners line up with the new indices.
                         AddressAdapter.this.notifyDataSetChanged();
