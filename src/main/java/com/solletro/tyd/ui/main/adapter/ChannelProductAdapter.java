@@ -31,9 +31,11 @@ public class ChannelProductAdapter extends CommonAdapter<GoodsListBean> {
 
         ImageView mImgProductVtIv = holder.getView(R.id.logo_product_vt_iv);
 
-        // With no gallery, no image load is issued for this row.
+        // With no gallery, no image load is issued for this row and the image is cleared.
         if (CollectionUtils.isNotEmpty(goodsListBean.getGalleries())) {
             GlideUtils.loadImage(mContext, goodsListBean.getGalleries().get(0).getUrl(), mImgProductVtIv);
+        } else {
+            mImgProductVtIv.setImageDrawable(null);
         }
 
         holder.setText(R.id.product_name_vt_tv, goodsListBean.getGoodsName());
@@ -50,9 +52,11 @@ public class ChannelProductAdapter extends CommonAdapter<GoodsListBean> {
             instalmentNumTv.setText("");
         }
 
-        // This runs after the branch, so the price always ends up as the formatted getPrice,
-        // replacing the instalment price set above.
-        priceTv.setText(TextUtils.formatAmount(goodsListBean.getPrice()));
+        // This runs after the branch only for non-instalment goods, so the instalment price set
+        // above is kept.
+        if (!goodsListBean.isInstallment()) {
+            priceTv.setText(TextUtils.formatAmount(goodsListBean.getPrice()));
+        }
 
         LinearLayout rootLl = holder.getView(R.id.root_vt_layout);
 
