@@ -34,6 +34,8 @@ public class CoinShopProductAdapter extends CommonAdapter<CoinShopProductBean> {
         // started.
         if (CollectionUtils.isNotEmpty(coinShopProductBean.getGalleries())) {
             GlideUtils.loadImage(mContext, coinShopProductBean.getGalleries().get(0).getUrl(), logoProductIgIv);
+        } else {
+            logoProductIgIv.setImageDrawable(null);
         }
 
         //商品名称
