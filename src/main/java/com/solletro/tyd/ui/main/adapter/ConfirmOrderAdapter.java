@@ -106,11 +106,11 @@ public class ConfirmOrderAdapter extends CommonAdapter<OrderSellerBean> {
             switch (orderSellerBean.getGoodsList().get(i).getSalseType()) {
                 case 0:
                     totalPrice += orderSellerBean.getGoodsList().get(i).getPrice() * orderSellerBean.getGoodsList().get(i).getBuyNumber();
-                    totalPriceTV.setText(TextUtils.formatAmount(totalPrice));
+                    totalPriceTV.setText(allIntegral > 0 ? allIntegral + "积分" + "  " + "¥" + TextUtils.formatAmount(totalPrice) : TextUtils.formatAmount(totalPrice));
                     break;
                 case 1:
                     allIntegral += orderSellerBean.getGoodsList().get(i).getIntegral() * orderSellerBean.getGoodsList().get(i).getBuyNumber();
-                    totalPriceTV.setText(allIntegral + "积分");
+                    totalPriceTV.setText(totalPrice > 0 ? allIntegral + "积分" + "  " + "¥" + TextUtils.formatAmount(totalPrice) : allIntegral + "积分");
                     break;
                 case 2:
                     totalPrice += orderSellerBean.getGoodsList().get(i).getIntegralPrice() * orderSellerBean.getGoodsList().get(i).getBuyNumber();
