@@ -48,7 +48,8 @@ public class HistorySearchAdapter extends CommonAdapter<HistorySearchBean> {
     private void deleteSeller(final int position) {
         long timestamp = System.currentTimeMillis();
         List<Integer> idList = new ArrayList<>();
-        idList.add(mDatas.get(position).getId());
+        final HistorySearchBean bean = mDatas.get(position);
+        idList.add(bean.getId());
         // The verify code is computed from this map, so it must hold the same values sent in the
         // request: the id list as JSON, userId, type, and the same timestamp.
         HashMap<String, String> map = TokenUtil.getNeedLoginMap("solletro.api.delete.search.his", timestamp);
@@ -65,7 +66,7 @@ public class HistorySearchAdapter extends CommonAdapter<HistorySearchBean> {
                     public void onSuccess(String s) {
                         ToastUtils.show("删除成功");
                         // On failure nothing is removed and no message is shown.
-                        mDatas.remove(position);
+                        mDatas.remove(bean);
                         notifyDataSetChanged();
                     }
 
