@@ -32,9 +32,11 @@ public class HomeBoutiqueAdapter extends CommonAdapter<HomeActivityBean.FieryBea
 
         ImageView product_logo_iv = (ImageView) holder.getView(R.id.product_logo_iv);
         // Only the first gallery image is shown. With no galleries no load is issued and the image
-        // view is left as it was.
+        // view is cleared.
         if (CollectionUtils.isNotEmpty(bean.getGalleries())){
             GlideUtils.loadImage(mContext, bean.getGalleries().get(0).getUrl(), product_logo_iv);
+        } else {
+            product_logo_iv.setImageDrawable(null);
         }
 
         holder.setText(R.id.product_name_tv,bean.getGoodsName());
