@@ -226,19 +226,20 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
 
                 // Nothing is rebuilt for an empty list.
                 if (CollectionUtils.isEmpty(activityManageBeans)) return;
-                // When compareList reports the incoming list matches the copy kept from the last
-                // bind, the bind is skipped.
-                if (CollectionUtils.compareList(mActivityManageBean, activityManageBeans))
+                RecyclerView holderRecycler = (RecyclerView) holder.getView(R.id.activity_recycler);
+                // When the holder's list view is the one bound last time and compareList reports
+                // the incoming list matches the copy kept from the last bind, the bind is skipped.
+                if (holderRecycler == activity_recycler && CollectionUtils.compareList(mActivityManageBean, activityManageBeans))
                     return;
                 // The inner adapter was given this same list instance. Clearing and refilling it
                 // in place is what lets notifyDataSetChanged show the new entries.
                 mActivityManageBean.clear();
                 mActivityManageBean.addAll(activityManageBeans);
 
-                // The inner RecyclerView and its adapter are created on the first bind only. Later
-                // binds reuse the stored references and only refresh the data.
-                if (activity_recycler == null) {
-                    activity_recycler = (RecyclerView) holder.getView(R.id.activity_recycler);
+                // The inner RecyclerView and its adapter are set up whenever the holder's view
+                // differs from the stored one. Binds to the same view only refresh the data.
+                if (activity_recycler != holderRecycler) {
+                    activity_recycler = holderRecycler;
                     homeActivityAdapter = new HomeActivityAdapter(mContext, R.layout.item_home_activity_child, mActivityManageBean);
                     activity_recycler.setItemAnimator(null);
                     activity_recycler.setLayoutManager(new LinearLayoutManager(mContext));
