@@ -124,7 +124,7 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
         // one type 2 item (integralPrice 10.0, integral 50, buyNumber 2) plus one normal item
         // (price 5.5, buyNumber 1) gives price 25.5 and integral 100.
         int integral = 0;
-        for (int i = 0; i < orderBean.getGoodsList().size(); i++) {
+        for (int i = 0; orderBean.getGoodsList() != null && i < orderBean.getGoodsList().size(); i++) {
             if (orderBean.getGoodsList().get(i).getSalesType() == 2) {
                 price += orderBean.getGoodsList().get(i).getIntegralPrice() * orderBean.getGoodsList().get(i).getBuyNumber();
                 integral += orderBean.getGoodsList().get(i).getIntegral() * orderBean.getGoodsList().get(i).getBuyNumber();
@@ -152,7 +152,9 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
         // The points part is appended after the money part. The example above displays as
         // "25.5+100积分".
         if (integral != 0) {
-            resultPrice.append("+");
+            if (resultPrice.length() > 0) {
+                resultPrice.append("+");
+            }
             resultPrice.append(integral);
             resultPrice.append("积分");
         }
@@ -539,6 +541,7 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
         // the signed map carries the same orderId and userId that are sent.
         long timeMillis = System.currentTimeMillis();
 
+        final OrderBean order = mDatas.get(position);
         HashMap<String, String> map = TokenUtil.getNeedLoginMap("solletro.api.confirm.receipt", timeMillis);
         map.put("orderId", mDatas.get(position).getOrderId());
         map.put("userId", UserConfig.getInstance().getUserId());
@@ -554,7 +557,7 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
                     public void onSuccess(Object data) {
 
                         // Any success callback removes the row. The returned data is not checked.
-                        mDatas.remove(position);
+                        mDatas.remove(order);
                         notifyDataSetChanged();
 
                         ToastUtils.show("已确认收货");
@@ -605,15 +608,17 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
                                     @Override
                                     public void onSuccess(Boolean data) {
 
-                                        // The row is removed whatever the Boolean result, then two
-                                        // events with first value 9 are posted.
-                                        mDatas.remove(position);
-                                        notifyDataSetChanged();
+                                        // The row is removed only when the server returns true,
+                                        // then two events with first value 9 are posted.
+                                        if (data) {
+                                            mDatas.remove(position);
+                                            notifyDataSetChanged();
 
-                                        EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                                        EventBus.getDefault().post(new EventBusModel<>(9, 6));
+                                            EventBus.getDefault().post(new EventBusModel<>(9, 0));
+                                            EventBus.getDefault().post(new EventBusModel<>(9, 6));
 
-                                        ToastUtils.show("已成功取消退款");
+                                            ToastUtils.show("已成功取消退款");
+                                        }
                                     }
 
                                     @Override
@@ -663,11 +668,13 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
 
                                         // The row is removed and all rows are rebound before the
                                         // events go out, so held positions are refreshed at once.
-                                        mDatas.remove(position);
-                                        notifyDataSetChanged();
-                                        EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                                        EventBus.getDefault().post(new EventBusModel<>(9, 8));
-                                        ToastUtils.show("已删除该订单");
+                                        if (data) {
+                                            mDatas.remove(position);
+                                            notifyDataSetChanged();
+                                            EventBus.getDefault().post(new EventBusModel<>(9, 0));
+                                            EventBus.getDefault().post(new EventBusModel<>(9, 8));
+                                            ToastUtils.show("已删除该订单");
+                                        }
                                     }
 
                                     @Override
