@@ -39,6 +39,8 @@ public class OrderProductAdapter extends CommonAdapter<GoodsListBean> {
         // Only the first gallery image is loaded, with corners rounded by 5dp converted to pixels.
         if (CollectionUtils.isNotEmpty(goodsInfoBeans.getGalleries())) {
             GlideUtils.loadRoundCircleImage(mContext, goodsInfoBeans.getGalleries().get(0).getUrl(), productIv, DensityUtils.dp2px(mContext, 5.0F));
+        } else {
+            productIv.setImageDrawable(null);
         }
 
         // 商品名称
