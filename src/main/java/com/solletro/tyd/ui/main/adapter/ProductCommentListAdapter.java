@@ -110,6 +110,7 @@ public class ProductCommentListAdapter extends CommonAdapter<ProductCommentListB
      */
     private void operationLike(int commentId,final int type,final int position) {
         long timeStamp = System.currentTimeMillis();
+        final ProductCommentListBean bean = mDatas.get(position);
         // The verify code is computed from this map, so it must hold the same userId, commentId
         // and type that go into the request.
         HashMap<String, String> parmaMap = TokenUtil.getNeedLoginMap("solletro.api.operation.like",timeStamp);
@@ -132,19 +133,19 @@ public class ProductCommentListAdapter extends CommonAdapter<ProductCommentListB
                         if (type == 1){
                             //点赞
                             ToastUtils.show("点赞成功");
-                            // The item at the position captured when the row was bound is updated.
+                            // The item captured when the request was sent is updated.
                             // For example, 5 likes become 6 after a like, or 4 after an unlike.
-                            mDatas.get(position).setIsLikeNumber(true);
+                            bean.setIsLikeNumber(true);
 
-                            int likeNum = mDatas.get(position).getLikeNumber();
-                            mDatas.get(position).setLikeNumber(likeNum + 1);
+                            int likeNum = bean.getLikeNumber();
+                            bean.setLikeNumber(likeNum + 1);
                         }else {
                             //取消点赞
                             ToastUtils.show("已取消点赞");
-                            mDatas.get(position).setIsLikeNumber(false);
+                            bean.setIsLikeNumber(false);
 
-                            int likeNum = mDatas.get(position).getLikeNumber();
-                            mDatas.get(position).setLikeNumber(likeNum - 1);
+                            int likeNum = bean.getLikeNumber();
+                            bean.setLikeNumber(likeNum - 1);
                         }
 
                         notifyDataSetChanged();
