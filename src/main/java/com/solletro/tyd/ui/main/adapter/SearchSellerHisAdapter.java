@@ -51,7 +51,8 @@ public class SearchSellerHisAdapter extends CommonAdapter<SearchSellerListBean> 
     private void deleteSeller(final int position) {
         long timestamp = System.currentTimeMillis();
         List<Integer> idList = new ArrayList<>();
-        idList.add(mDatas.get(position).getId());
+        final SearchSellerListBean bean = mDatas.get(position);
+        idList.add(bean.getId());
         HashMap<String, String> parmaMap = TokenUtil.getNeedLoginMap("solletro.api.delete.search.his",timestamp);
         parmaMap.put("id",JsonUtils.toJson(idList));
         parmaMap.put("userId",UserConfig.getInstance().getUserId());
@@ -72,7 +73,7 @@ public class SearchSellerHisAdapter extends CommonAdapter<SearchSellerListBean> 
                     public void onSuccess(String data) {
                         // The row leaves the list only after the server confirms. On failure
                         // nothing changes.
-                        mDatas.remove(position);
+                        mDatas.remove(bean);
                         notifyDataSetChanged();
                     }
 
