@@ -48,9 +48,14 @@ public class ShoppingCartAdapter extends CommonAdapter<ShoppingCartBean> {
         holder.setText(R.id.store_name_tv,shoppingCartBean.getStoreName());
 
         final List<GoodsListBean> goodsListBeans = shoppingCartBean.getGoodsList();
-        // A store with no goods keeps its name and logo but skips the product list and the
-        // select-all icon, so those views keep what a recycled row last showed.
+        // A store with no goods keeps its name and logo, and its product list and select-all
+        // icon are cleared so a recycled row does not show another store's state.
         if (CollectionUtils.isEmpty(goodsListBeans)){
+            RecyclerView emptyRecyclerView = holder.getView(R.id.shopping_cart_product_rv);
+            emptyRecyclerView.setAdapter(null);
+            ImageView emptySelectIcon = holder.getView(R.id.select_iv);
+            emptySelectIcon.setImageResource(R.mipmap.ic_login_xy);
+            emptySelectIcon.setOnClickListener(null);
             return;
         }
 
@@ -99,19 +104,23 @@ public class ShoppingCartAdapter extends CommonAdapter<ShoppingCartBean> {
         selectIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Select-all sets every goods item to the opposite of the store flag. Unlike the
-                // count above, this loop does not skip null entries.
+                // Select-all sets every goods item to the opposite of the store flag. Like the
+                // count above, these loops skip null entries.
                 if (shoppingCartBean.isSelect()){
                     shoppingCartBean.setSelect(false);
 
                     for (int i = 0; i < goodsListBeans.size(); i++) {
-                         goodsListBeans.get(i).setSelect(false);
+                        if (goodsListBeans.get(i) != null){
+                            goodsListBeans.get(i).setSelect(false);
+                        }
                     }
                 }else{
                     shoppingCartBean.setSelect(true);
 
                     for (int i = 0; i < goodsListBeans.size(); i++) {
-                        goodsListBeans.get(i).setSelect(true);
+                        if (goodsListBeans.get(i) != null){
+                            goodsListBeans.get(i).setSelect(true);
+                        }
                     }
                 }
                 // This handler does not call notifyDataSetChanged, so the posted EventBus event
