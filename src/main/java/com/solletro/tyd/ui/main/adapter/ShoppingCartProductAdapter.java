@@ -52,6 +52,8 @@ public class ShoppingCartProductAdapter extends CommonAdapter<GoodsListBean> {
         // Only the first gallery image is shown, and only when the gallery list is non-empty.
         if (CollectionUtils.isNotEmpty(goodsListBean.getGalleries())){
             GlideUtils.loadImage(mContext,((GalleriesBean) goodsListBean.getGalleries().get(0)).getUrl(),productIv);
+        }else {
+            productIv.setImageDrawable(null);
         }
         View viewLine = holder.getView(R.id.view_line);
         // Rows are recycled, so both branches must set visibility: the divider is hidden on the
@@ -150,8 +152,7 @@ public class ShoppingCartProductAdapter extends CommonAdapter<GoodsListBean> {
     RetrofitUtils.getApiUrl().updateShoppingCartNum(JsonUtils.toJson(requestList), UserConfig.getInstance().getSeId(),
             time, TokenUtil.getVerifyCode(param)).compose(RxHelper.observableIO2Main(mContext))
             .subscribe(new MyObserver<Boolean>(mContext) {
-        // Both callbacks are empty, so the displayed count stays as set locally whatever the
-        // server answers.
+        // On failure the local count is rolled back so it matches the server's quantity.
         @Override
         public void onSuccess(Boolean result) {
 
@@ -159,6 +160,9 @@ public class ShoppingCartProductAdapter extends CommonAdapter<GoodsListBean> {
 
         @Override
         public void onFailure(Throwable e, String errorMsg) {
+            goodsListBean.setBuyNumber(goodsListBean.getBuyNumber()-buyNumber);
+            notifyDataSetChanged();
+            EventBus.getDefault().post(new EventBusModel<>(3,0));
         }
     });
 }
