@@ -83,7 +83,6 @@ public class SortPdAdapter extends CommonAdapter<SearchProductBean> {
                     priceTv.setText(searchProductBean.getPrice());
                     instalmentNumTv.setText("");
                 }
-                priceTv.setText(searchProductBean.getPrice());
                 LinearLayout rootHorizontalLayout =  holder.getView(R.id.root_horizontal_layout);
                 rootHorizontalLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -109,7 +108,6 @@ public class SortPdAdapter extends CommonAdapter<SearchProductBean> {
                     priceVtTv.setText(searchProductBean.getPrice());
                     instalmentNumVtTv.setText("");
                 }
-                priceVtTv.setText(searchProductBean.getPrice());
                 LinearLayout rootVtHorizontalLayout =  holder.getView(R.id.root_vt_layout);
                 rootVtHorizontalLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
