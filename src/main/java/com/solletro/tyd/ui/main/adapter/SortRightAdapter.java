@@ -26,13 +26,16 @@ public class SortRightAdapter extends CommonAdapter<ProductCategoryBean> {
     @Override
     protected void convert(ViewHolder holder, ProductCategoryBean productCategoryBean, int position) {
         List<ProductCategoryBean> list = productCategoryBean.getList();
-        // The nested list is set up only when the category has children.
+        // The nested list is set up only when the category has children; otherwise it is cleared.
         if (CollectionUtils.isNotEmpty(list)) {
             RecyclerView recyclerView = holder.getView(R.id.right_sort_rv);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             // A new nested adapter is created on every bind, so it always shows this row's own
             // children.
             recyclerView.setAdapter(new SortRightSecondAdapter(mContext, R.layout.item_sort_right_second, list));
+        } else {
+            RecyclerView recyclerView = holder.getView(R.id.right_sort_rv);
+            recyclerView.setAdapter(null);
         }
     }
 
