@@ -110,10 +110,12 @@ public class StagingBillDetailAdapter extends CommonAdapter<StagingBillDetailBea
             tvSellerAddress.setText(stagingBillDetailBean.getSellerAddress());
         } else {
             tvOrderType.setText("物流");
+            layoutSellerAddress.setVisibility(View.GONE);
         }
 
         // Payment types 1 to 4 each set a label; any other value leaves the payment type text as
         // it was.
+        layoutInstallmentDetail.setVisibility(View.GONE);
         switch (stagingBillDetailBean.getPaymentType()) {
             case 1:
                 tvPaymentType.setText("全款");
