@@ -137,6 +137,13 @@ public class AgentListFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
+                        if(loadType == LOAD_TYPE_REFRESH){
+                            mRefresh.finishRefresh();
+                        }else {
+                            // The failed page is asked for again on the next load more.
+                            mPage--;
+                            mRefresh.finishLoadMore();
+                        }
                         dismissLoadingDialog();
                     }
                 });
