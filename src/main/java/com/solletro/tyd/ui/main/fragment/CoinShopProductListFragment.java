@@ -95,6 +95,7 @@ public class CoinShopProductListFragment extends BaseFragment {
                 // The list is cleared before fetching page 1, so a refresh replaces the rows
                 // rather than appending to them.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getCoinShopList(LOAD_TYPE_REFRESH);
             }
@@ -141,6 +142,12 @@ public class CoinShopProductListFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
+                        if (loadType == LOAD_TYPE_REFRESH) {
+                            mRefresh.finishRefresh();
+                        } else {
+                            mPage--;
+                            mRefresh.finishLoadMore();
+                        }
                     }
                 });
 
