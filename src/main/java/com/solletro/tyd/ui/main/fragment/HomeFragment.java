@@ -233,8 +233,11 @@ public class HomeFragment extends BaseFragment {
                             mRefresh.finishLoadMore();
                         }
                         if (CollectionUtils.isNotEmpty(homeRecommendBean.getRecords())) {
-                            // Each page's records are appended to slot 6's list, so load-more
-                            // pages accumulate until the next rebuild.
+                            // A page 1 reply replaces slot 6's records. Load-more pages are
+                            // appended, so they accumulate until the next rebuild.
+                            if (loadType == LOAD_TYPE_REFRESH) {
+                                mList.get(6).getNewProductComment().clear();
+                            }
                             mList.get(6).getNewProductComment().addAll(homeRecommendBean.getRecords());
                             mAdapter.notifyDataSetChanged();
                         }
@@ -245,6 +248,7 @@ public class HomeFragment extends BaseFragment {
                         if (loadType == LOAD_TYPE_REFRESH) {
                             mRefresh.finishRefresh();
                         } else {
+                            mPage--;
                             mRefresh.finishLoadMore();
                         }
                     }
