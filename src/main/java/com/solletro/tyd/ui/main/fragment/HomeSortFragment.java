@@ -193,7 +193,7 @@ public class HomeSortFragment extends BaseFragment {
         super.onMessageEvent(model);
         // Tag 14 means chooseIndex was changed elsewhere. The selection is applied again with the
         // same search used on load.
-        if (model.getTag() == 14) {
+        if (model.getTag() == 14 && !mAllRightList.isEmpty()) {
             int chooserLeftIndex = 0;
             for (int i = 0; i < mLeftList.size(); i++) {
                 if (chooseIndex == mLeftList.get(i).getAppId()) {
