@@ -142,6 +142,8 @@ public class HomeTabFragment extends BaseFragment {
 
     private List<HomeActivityBean.ActivityManageBean> activityManageBeans = new ArrayList<>();
 
+    private Banner<?, ?> lifecycleObservedBanner;
+
     /**
      * The page index starts at 1.
      */
@@ -186,6 +188,7 @@ public class HomeTabFragment extends BaseFragment {
                 // Refresh empties the recommend list and restarts at page 1 before asking for page
                 // 1 again.
                 recordsBeans.clear();
+                homeNewProductAdapter.notifyDataSetChanged();
                 mPage = 1;
                 //获取顶部banner数据
                 getHomeBannerData();
@@ -340,7 +343,10 @@ public class HomeTabFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (loadType == LOAD_TYPE_LOAD_MORE) {
+                            mPage--;
+                            mRefresh.finishLoadMore();
+                        }
                     }
                 });
     }
@@ -617,8 +623,12 @@ public class HomeTabFragment extends BaseFragment {
         banner.setIndicatorSelectedWidth((int) BannerUtils.dp2px(15));
         // mContext is cast to LifecycleOwner, so the host context must be one, or a
         // ClassCastException is thrown.
-        banner.setAdapter(adapter).
-                addBannerLifecycleObserver((LifecycleOwner) mContext).
+        banner.setAdapter(adapter);
+        if (lifecycleObservedBanner == banner) {
+            return;
+        }
+        lifecycleObservedBanner = banner;
+        banner.addBannerLifecycleObserver((LifecycleOwner) mContext).
                 addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
