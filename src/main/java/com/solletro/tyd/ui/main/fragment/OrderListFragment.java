@@ -94,6 +94,7 @@ public class OrderListFragment extends BaseFragment {
                 // Start again from page 1 with an empty list, because onSuccess only appends.
                 mPage = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getOrderList(LOAD_TYPE_REFRESH);
             }
         });
@@ -121,6 +122,7 @@ public class OrderListFragment extends BaseFragment {
                 if (mStatus == status) {
                     mPage = 1;
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                     getOrderList(LOAD_TYPE_REFRESH);
                 }
                 break;
@@ -173,7 +175,12 @@ public class OrderListFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (loadType == LOAD_TYPE_REFRESH) {
+                            mRefresh.finishRefresh();
+                        } else {
+                            mRefresh.finishLoadMore();
+                            mPage--;
+                        }
                     }
                 });
     }
