@@ -91,6 +91,7 @@ public class ProductCollectionFragment extends BaseFragment {
                 // Reset to page 1 and an empty list, because the success handler only appends.
                 mPageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getCollectionGoodsData(LOAD_TYPE_REFRESH);
             }
         });
@@ -214,7 +215,12 @@ public class ProductCollectionFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (loadType == LOAD_TYPE_REFRESH) {
+                            mRefresh.finishRefresh();
+                        } else {
+                            mRefresh.finishLoadMore();
+                            mPageNum--;
+                        }
                     }
                 });
     }
