@@ -102,6 +102,7 @@ public class SortProductFragment extends BaseFragment {
                 // grid instead of being appended.
                 mPage = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getSearchData(LOAD_TYPE_REFRESH);
             }
         });
@@ -127,6 +128,7 @@ public class SortProductFragment extends BaseFragment {
         mProductName = productName;
         mPage = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         showLoadingDialog();
         getSearchData(LOAD_TYPE_REFRESH);
     }
@@ -180,6 +182,12 @@ public class SortProductFragment extends BaseFragment {
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         dismissLoadingDialog();
+                        if (loadType == LOAD_TYPE_REFRESH){
+                            mRefresh.finishRefresh();
+                        }else {
+                            mPage--;
+                            mRefresh.finishLoadMore();
+                        }
                     }
                 });
     }
