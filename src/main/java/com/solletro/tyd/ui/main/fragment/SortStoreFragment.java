@@ -98,6 +98,7 @@ public class SortStoreFragment extends BaseFragment {
                 // extending it.
                 mPage = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getStoreListData(LOAD_TYPE_REFRESH);
             }
         });
@@ -162,6 +163,12 @@ public class SortStoreFragment extends BaseFragment {
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         dismissLoadingDialog();
+                        if (loadType == LOAD_TYPE_REFRESH){
+                            mRefresh.finishRefresh();
+                        }else {
+                            mPage--;
+                            mRefresh.finishLoadMore();
+                        }
                     }
                 });
     }
