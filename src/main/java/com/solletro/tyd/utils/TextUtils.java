@@ -5,8 +5,8 @@ import java.text.DecimalFormat;
 public class TextUtils{
 
     public static String formatStagingAmount(String amount){
-        float amountF=Float.parseFloat(amount);
-        DecimalFormat dft=new DecimalFormat("##,###.00");
+        double amountF=Double.parseDouble(amount);
+        DecimalFormat dft=new DecimalFormat("##,##0.00");
         String ft=dft.format(amountF);
         return ft;
     }
@@ -14,7 +14,7 @@ public class TextUtils{
         if(Double.parseDouble(amount)==0){
             return "0.00";
         }
-        float amountF=Float.parseFloat(amount);
+        double amountF=Double.parseDouble(amount);
         DecimalFormat dft=new DecimalFormat("0.00");
         String ft=dft.format(amountF);
         return ft;
