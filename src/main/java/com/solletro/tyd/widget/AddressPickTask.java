@@ -163,8 +163,8 @@ public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>
                                         continue;
                                     }
                                     County county = new County();
-                                    // The county's own code is used as both cityId and areaId.
-                                    county.setCityId(listBeans.get(k).getCode());
+                                    // The parent city's code is used as cityId, and the county's own code as areaId.
+                                    county.setCityId(listBeans.get(j).getCode());
                                     county.setAreaId(listBeans.get(k).getCode());
                                     county.setAreaName(listBeans.get(k).getName());
                                     counties.add(county);
@@ -220,6 +220,10 @@ public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                        callback.onAddressInitFailed();
                     }
                 });
         return data;
@@ -240,7 +244,7 @@ public class AddressPickTask extends AsyncTask<String, Void, ArrayList<Province>
         else {
             while (content.length() > 3072) {
                 String logContent = content.substring(0, 3072);
-                content = content.replace(logContent, "");
+                content = content.substring(3072);
                 Log.e(TAG, logContent);
             }
             Log.e(TAG, content);
