@@ -237,7 +237,7 @@ public class ApplyRefundActivity extends BaseActivity {
                 // Later checks overwrite earlier ones, so the Android Q path wins, then the
                 // compressed path, then the cropped path. For example, a cropped and compressed
                 // image uses getCompressPath() unless getAndroidQToPath() is non-empty.
-                String chooseHeadImgPath = "";
+                String chooseHeadImgPath = list.get(0).getPath();
                 if (list.get(0).isCut()) {
                     //如果是裁剪
                     chooseHeadImgPath = list.get(0).getCutPath();

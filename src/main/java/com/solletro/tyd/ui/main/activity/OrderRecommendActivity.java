@@ -195,7 +195,7 @@ public class OrderRecommendActivity extends BaseActivity {
                 return;
             }
 
-            String path = "";
+            String path = list.get(0).getPath();
             if (list.get(0).isCut()) {
                 path = list.get(0).getCutPath();
             }

@@ -184,7 +184,7 @@ public class StagingAuthActivity extends BaseActivity {
             if (CollectionUtils.isEmpty(arrLocalMedia)) {
                 return;
             }
-            String cutPath = "";
+            String cutPath = arrLocalMedia.get(0).getPath();
             if (arrLocalMedia.get(0).isCut()) {
                 cutPath = arrLocalMedia.get(0).getCutPath();
             }

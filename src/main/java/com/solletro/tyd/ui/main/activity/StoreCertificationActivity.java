@@ -177,7 +177,7 @@ public class StoreCertificationActivity extends BaseActivity {
         if (requestCode == 188) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (!CollectionUtils.isEmpty(list)) {
-                String filePath = "";
+                String filePath = list.get(0).getPath();
                 if (list.get(0).isCut()) {
                     filePath = list.get(0).getCutPath();
                 }

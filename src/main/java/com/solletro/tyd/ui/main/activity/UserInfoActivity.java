@@ -183,7 +183,7 @@ public class UserInfoActivity extends BaseActivity {
         if (data == null) return;
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
-            String path = "";
+            String path = images.get(0).getPath();
             // The compressed path is checked after the cropped one, so it wins when both exist. A
             // non-empty Android Q copy path overrides both.
             if (images.get(0).isCut()) {
