@@ -388,11 +388,17 @@ public class ProductDetailActivity extends BaseActivity {
 
     @OnClick(3509)
     void goSellerDetail(){
+        if(mProductDetailBean==null){
+            return;
+        }
         IntentManager.goStoreDetailActivity(mContext,mProductDetailBean.getSellerId());
     }
 
     @OnClick(R.id.mTvComment)
     void goCommentMore(){
+        if(mProductDetailBean==null){
+            return;
+        }
         Bundle mBundle = new Bundle();
         // The goods id is passed as an int under "productId", whereas this screen receives
         // productId as a String.

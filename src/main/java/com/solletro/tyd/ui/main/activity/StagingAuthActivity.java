@@ -241,6 +241,17 @@ public class StagingAuthActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         dismissLoadingDialog();
+                        switch (picIndex) {
+                            case 0:
+                                mPic1 = null;
+                                break;
+                            case 1:
+                                mPic2 = null;
+                                break;
+                            case 2:
+                                mPic3 = null;
+                                break;
+                        }
                     }
                 });
         }
