@@ -493,6 +493,7 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
      * 撤单
      */
     private void canOrder(int position) {
+        final OrderBean order = mDatas.get(position);
         // The timestamp is read once, so the value put into the signed map and the value sent with
         // the request are the same.
         long timeMillis = System.currentTimeMillis();
@@ -520,7 +521,7 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
                             ToastUtils.show("删除成功");
                             // A full notifyDataSetChanged refreshes the positions held by every
                             // other row's listeners, which shift after a removal.
-                            mDatas.remove(position);
+                            mDatas.remove(order);
                             notifyDataSetChanged();
                         }
 
@@ -594,6 +595,7 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
                         // with the "solletro.api.revoke" method name.
                         long timeMillis = System.currentTimeMillis();
 
+                        final OrderBean order = mDatas.get(position);
                         HashMap<String, String> map = TokenUtil.getNeedLoginMap("solletro.api.revoke", timeMillis);
                         map.put("orderId", mDatas.get(position).getOrderId());
                         map.put("userId", UserConfig.getInstance().getUserId());
@@ -611,7 +613,7 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
                                         // The row is removed only when the server returns true,
                                         // then two events with first value 9 are posted.
                                         if (data) {
-                                            mDatas.remove(position);
+                                            mDatas.remove(order);
                                             notifyDataSetChanged();
 
                                             EventBus.getDefault().post(new EventBusModel<>(9, 0));
@@ -651,6 +653,7 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
 
                         // Signed with the "solletro.api.delete.order" method name. orderId and userId
                         // must match the request parameters.
+                        final OrderBean order = mDatas.get(position);
                         HashMap<String, String> map = TokenUtil.getNeedLoginMap("solletro.api.delete.order", timeMillis);
                         map.put("orderId", mDatas.get(position).getOrderId());
                         map.put("userId", UserConfig.getInstance().getUserId());
@@ -669,7 +672,7 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
                                         // The row is removed and all rows are rebound before the
                                         // events go out, so held positions are refreshed at once.
                                         if (data) {
-                                            mDatas.remove(position);
+                                            mDatas.remove(order);
                                             notifyDataSetChanged();
                                             EventBus.getDefault().post(new EventBusModel<>(9, 0));
                                             EventBus.getDefault().post(new EventBusModel<>(9, 8));
