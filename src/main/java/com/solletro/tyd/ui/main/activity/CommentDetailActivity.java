@@ -296,6 +296,7 @@ public class CommentDetailActivity extends BaseActivity {
                         // page 1 is reloaded so the new reply appears with fresh counts.
                         mPageNum = 1;
                         mList.clear();
+                        mAdapter.notifyDataSetChanged();
                         mEditComment.setText("");
                         ToastUtils.show("评论成功");
                         getProductCommentDetail(LOAD_TYPE_REFRESH);

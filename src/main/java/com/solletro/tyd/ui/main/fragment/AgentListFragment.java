@@ -87,6 +87,7 @@ public class AgentListFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getTeamList(1);
             }
         });

@@ -106,6 +106,7 @@ public class StoreCollectionFragment extends BaseFragment {
                 // replace the rows instead of appending to them.
                 mPageNo = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getCollectionSeller(LOAD_TYPE_REFRESH);
             }
         });
@@ -216,6 +217,7 @@ public class StoreCollectionFragment extends BaseFragment {
                             ToastUtils.show("删除成功");
                             mPageNo = 1;
                             mList.clear();
+                            mAdapter.notifyDataSetChanged();
                             getCollectionSeller(LOAD_TYPE_REFRESH);
                         }
                     }
