@@ -25,10 +25,11 @@ public class ProductCollectionAdapter extends CommonAdapter<CollectionProductBea
     @Override
     protected void convert(ViewHolder holder, final CollectionProductBean collectionProductBean, int position) {
         ImageView productIv = holder.getView(R.id.product_iv);
-        // Only the first gallery image is loaded. With no galleries, the image view is not
-        // touched.
+        // Only the first gallery image is loaded. With no galleries, the image view is cleared.
         if (CollectionUtils.isNotEmpty(collectionProductBean.getGalleries())){
             GlideUtils.loadImage(mContext,collectionProductBean.getGalleries().get(0).getUrl(),productIv);
+        } else {
+            productIv.setImageDrawable(null);
         }
 
         holder.setText(R.id.product_name_tv,collectionProductBean.getGoodsName());

@@ -70,6 +70,8 @@ public class SortPdAdapter extends CommonAdapter<SearchProductBean> {
                 ImageView logoIv = holder.getView(R.id.logo_product_iv);
                 if (CollectionUtils.isNotEmpty(searchProductBean.getGalleries())){
                     GlideUtils.loadImage(mContext,((SearchProductBean.GalleryBean) searchProductBean.getGalleries().get(0)).getUrl(),logoIv);
+                } else {
+                    logoIv.setImageDrawable(null);
                 }
                 holder.setText(R.id.product_name_tv,searchProductBean.getGoodsName());
                 TextView priceTv = holder.getView(R.id.price_tv);
@@ -95,6 +97,8 @@ public class SortPdAdapter extends CommonAdapter<SearchProductBean> {
                 ImageView logoVtIv = holder.getView(R.id.logo_product_vt_iv);
                 if (CollectionUtils.isNotEmpty(searchProductBean.getGalleries())){
                     GlideUtils.loadImage(mContext,((SearchProductBean.GalleryBean) searchProductBean.getGalleries().get(0)).getUrl(),logoVtIv);
+                } else {
+                    logoVtIv.setImageDrawable(null);
                 }
                 holder.setText(R.id.product_name_vt_tv,searchProductBean.getGoodsName());
                 TextView priceVtTv = holder.getView(R.id.price_vt_tv);
