@@ -142,6 +142,7 @@ public class LoginJobTest extends AccountSteps {
     public void wrongPasswordIsRefused() {
         MobileLoginActivity login = open(MobileLoginActivity.class);
         type(login.findViewById(R.id.login_mobile_edit), "13800000002");
+        assertFalse(login.findViewById(R.id.login_tv).isClickable());
         type(login.findViewById(R.id.login_password_edit), "123456");
         click(login.findViewById(R.id.login_tv));
         waitFor(() -> "账号或密码错误".equals(toast()));
@@ -210,6 +211,7 @@ public class LoginJobTest extends AccountSteps {
         assertTrue(invite.isFinishing());
         assertEquals("13800000002", backend.user(mobile).get("superior").getAsString());
 
+        assertFalse(set.findViewById(R.id.confirm_set_tv).isClickable());
         type(set.findViewById(R.id.input_password_edit), "pass1234");
         type(set.findViewById(R.id.re_input_password_edit), "pass1234");
         click(set.findViewById(R.id.confirm_set_tv));

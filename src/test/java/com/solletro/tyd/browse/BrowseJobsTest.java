@@ -295,6 +295,7 @@ public class BrowseJobsTest extends BrowseSupport {
         assertTrue(screenText(store).contains("淘有道自营旗舰店"));
         click(store.findViewById(R.id.product_sort_price_tv_container));
         waitFor(() -> count(goods) == 5 && texts(item(goods, 0)).contains("降噪蓝牙耳机 Pro"));
+        assertTrue(texts(item(goods, 0)).toString(), texts(item(goods, 0)).contains("89.85"));
         click(store.findViewById(R.id.product_sort_price_tv_container));
         waitFor(() -> count(goods) == 5 && texts(item(goods, 0)).contains("每日坚果 30袋装"));
 

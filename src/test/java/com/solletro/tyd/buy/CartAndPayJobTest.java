@@ -80,7 +80,7 @@ public class CartAndPayJobTest extends BuySteps {
         assertEquals(2, goods.get("buyNumber").getAsInt());
     }
 
-    /** Check-out and delete with nothing selected are refused; - stops at 1; + past the stock is refused by the server. */
+    /** Check-out and delete with nothing selected are refused, also after a delete; - stops at 1; + past the stock is refused by the server and undone. */
     @Test
     public void cartRefusesEmptySelectionAndQuantityOutOfRange() {
         String mobile = buyer(1);
@@ -92,16 +92,27 @@ public class CartAndPayJobTest extends BuySteps {
         click(cart.findViewById(R.id.settle_tv));
         assertEquals("请选择需要结算的商品", toast());
         assertNull(nextStarted());
-        cart.findViewById(R.id.base_title_right_tv).performClick();
-        click(cart.findViewById(R.id.settle_tv));
-        assertEquals("请选择需要删除的商品", toast());
 
         click(all(list, R.id.tv_num_reduce).get(1));
         assertEquals("1", ((TextView) all(list, R.id.tv_num).get(1)).getText().toString());
         click(all(list, R.id.tv_num_add).get(0));
         waitFor(() -> "库存不足".equals(toast()));
+        assertEquals("30", ((TextView) all(list, R.id.tv_num).get(0)).getText().toString());
         assertEquals(30, number(mobile, 1003));
         assertEquals(1, number(mobile, 1005));
+
+        cart.findViewById(R.id.base_title_right_tv).performClick();
+        click(cart.findViewById(R.id.settle_tv));
+        assertEquals("请选择需要删除的商品", toast());
+        click(all(list, R.id.shopping_cart_product_rv).get(1).findViewById(R.id.select_iv));
+        click(cart.findViewById(R.id.settle_tv));
+        DialogFragment delete = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("deleteShopCartDialog");
+        click(delete.getDialog().findViewById(R.id.custom_dialog_confirm_tv));
+        waitFor(() -> all(list, R.id.tv_num).size() == 1);
+        cart.findViewById(R.id.base_title_right_tv).performClick();
+        click(cart.findViewById(R.id.settle_tv));
+        assertEquals("请选择需要结算的商品", toast());
+        assertNull(nextStarted());
     }
 
     /** D2: pick an address in AddressListActivity, another seller in SearchSellerActivity, pickup; create.order opens the checkstand. */
