@@ -95,7 +95,7 @@ public class UpdateDialog extends MyDialogFragment implements View.OnClickListen
         confirm_tv = content.findViewById(R.id.confirm_tv);
         tvInstall = content.findViewById(R.id.tv_install);
         confirm_tv.setOnClickListener(this);
-        bottom_layout = (LinearLayout) content.findViewById(R.id.bottom_layout);
+        bottom_layout = content.findViewById(R.id.bottom_layout);
 
         mTvUpdateContent = content.findViewById(R.id.update_content_tv);
         TextView cancel_tv = content.findViewById(R.id.cancel_tv);

@@ -24,8 +24,8 @@ public class CoinDetailAdapter extends CommonAdapter<CoinShopDetailBean> {
 
     @Override
     protected void convert(ViewHolder holder, CoinShopDetailBean coinShopDetailBean, int position) {
-        TextView titleTv = (TextView) holder.getView(R.id.tv_title);
-        TextView coinTv = (TextView) holder.getView(R.id.tv_coin);
+        TextView titleTv = holder.getView(R.id.tv_title);
+        TextView coinTv = holder.getView(R.id.tv_coin);
         // Types 1 to 5 are gains, shown with an added "+" in color_333; type 6 is shown in
         // color_E52B27. Other values set neither text nor color on these two views.
         switch (coinShopDetailBean.getIntegralType()) {

@@ -29,7 +29,7 @@ public class CoinShopProductAdapter extends CommonAdapter<CoinShopProductBean> {
     protected void convert(ViewHolder holder, CoinShopProductBean coinShopProductBean, int position) {
 
         //商品图片添加
-        ImageView logoProductIgIv = (ImageView) holder.getView(R.id.logo_product_vt_iv);
+        ImageView logoProductIgIv = holder.getView(R.id.logo_product_vt_iv);
         // Only the first gallery image is shown. With an empty gallery list no image load is
         // started.
         if (CollectionUtils.isNotEmpty(coinShopProductBean.getGalleries())) {
@@ -42,8 +42,8 @@ public class CoinShopProductAdapter extends CommonAdapter<CoinShopProductBean> {
         holder.setText(R.id.product_name_vt_tv, coinShopProductBean.getGoodsName());
 
 
-        TextView textView = (TextView) holder.getView(R.id.tv_coin);
-        TextView price = (TextView) holder.getView(R.id.tv_price);
+        TextView textView = holder.getView(R.id.tv_coin);
+        TextView price = holder.getView(R.id.tv_price);
         // salesType 0 is cash only (getPrice), 1 is points only, and 2 is points plus cash.
         // tv_price is visible only for type 2.
         switch (coinShopProductBean.getSalesType()) {

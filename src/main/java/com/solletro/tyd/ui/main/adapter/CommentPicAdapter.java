@@ -21,7 +21,7 @@ public class CommentPicAdapter extends CommonAdapter<String> {
 
     @Override
     protected void convert(ViewHolder holder, String s, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_pic);
+        ImageView imageView = holder.getView(R.id.iv_pic);
         GlideUtils.loadImage(mContext, s, imageView);
     }
 

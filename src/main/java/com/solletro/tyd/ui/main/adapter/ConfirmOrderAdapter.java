@@ -47,7 +47,7 @@ public class ConfirmOrderAdapter extends CommonAdapter<OrderSellerBean> {
     protected void convert(ViewHolder holder, OrderSellerBean orderSellerBean, int position) {
 
         //商家图片添加
-        ImageView storeLogoIv = (ImageView) holder.getView(R.id.store_logo_iv);
+        ImageView storeLogoIv = holder.getView(R.id.store_logo_iv);
         GlideUtils.loadImage(mContext, orderSellerBean.getSellerLogo(), storeLogoIv);
 
         //商家名称
@@ -64,7 +64,7 @@ public class ConfirmOrderAdapter extends CommonAdapter<OrderSellerBean> {
 
 
         //更换商家点击事件
-        TextView changeSellerTv = (TextView) holder.getView(R.id.tv_change_seller);
+        TextView changeSellerTv = holder.getView(R.id.tv_change_seller);
         changeSellerTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,7 +90,7 @@ public class ConfirmOrderAdapter extends CommonAdapter<OrderSellerBean> {
         mDatas.get(position).setTotalNumber(totalNum);
 
         //运费总金额
-        TextView freightTV = (TextView) holder.getView(R.id.tv_freight);
+        TextView freightTV = holder.getView(R.id.tv_freight);
         freightTV.setText("¥" + TextUtils.formatAmount(String.valueOf(orderSellerBean.getFreight())));
 
         //商品总金额
@@ -169,7 +169,7 @@ public class ConfirmOrderAdapter extends CommonAdapter<OrderSellerBean> {
             }
         });
 
-        TextView orderTypeTv = (TextView) holder.getView(R.id.tv_order_type);
+        TextView orderTypeTv = holder.getView(R.id.tv_order_type);
         // Only orderType 1 shows self pickup. Every other value shows logistics.
         if (orderSellerBean.getOrderType() == 1) {
             orderTypeTv.setText("自提");

@@ -31,7 +31,7 @@ public class HistorySearchAdapter extends CommonAdapter<HistorySearchBean> {
     @Override
     protected void convert(ViewHolder holder, HistorySearchBean historySearchBean, int position) {
         holder.setText(R.id.title_tv, historySearchBean.getSearchContent());
-        ImageView removeIv = (ImageView) holder.getView(R.id.remove_history_item_iv);
+        ImageView removeIv = holder.getView(R.id.remove_history_item_iv);
         removeIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

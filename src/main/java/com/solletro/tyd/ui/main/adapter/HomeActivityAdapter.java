@@ -63,7 +63,7 @@ public class HomeActivityAdapter extends CommonAdapter<HomeActivityBean.Activity
             picList.add(activityManageBean.getMainPic().get(i));
         }
 
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.home_activity_child_rv);
+        RecyclerView rv = holder.getView(R.id.home_activity_child_rv);
         // The cast expects the default animator. Turning off change animations keeps rebinding
         // rows from cross-fading.
         DefaultItemAnimator animator = (DefaultItemAnimator) rv.getItemAnimator();

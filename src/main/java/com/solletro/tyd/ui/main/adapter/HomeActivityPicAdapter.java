@@ -20,7 +20,7 @@ public class HomeActivityPicAdapter extends CommonAdapter<HomeActivityBean.Activ
 
     @Override
     protected void convert(ViewHolder holder, HomeActivityBean.ActivityManageBean.MainPicBean mainPicBean, int position) {
-        ImageView imageView = (ImageView) holder.getView(R.id.pic_iv);
+        ImageView imageView = holder.getView(R.id.pic_iv);
         GlideUtils.loadImage(mContext, mainPicBean.getDetailPic(), imageView);
         int padding = 10;
         // Display width split evenly per picture, minus 2 × padding × 2 = 40. E.g. width 1080 with

@@ -30,7 +30,7 @@ public class HomeBoutiqueAdapter extends CommonAdapter<HomeActivityBean.FieryBea
     @Override
     protected void convert(ViewHolder holder, HomeActivityBean.FieryBean.GoodsBeanX bean, int position) {
 
-        ImageView product_logo_iv = (ImageView) holder.getView(R.id.product_logo_iv);
+        ImageView product_logo_iv = holder.getView(R.id.product_logo_iv);
         // Only the first gallery image is shown. With no galleries no load is issued and the image
         // view is cleared.
         if (CollectionUtils.isNotEmpty(bean.getGalleries())){
@@ -43,7 +43,7 @@ public class HomeBoutiqueAdapter extends CommonAdapter<HomeActivityBean.FieryBea
 
         holder.setText(R.id.price_tv,bean.getPrice());
 
-        TextView instalment_num_tv = (TextView) holder.getView(R.id.instalment_num_tv);
+        TextView instalment_num_tv = holder.getView(R.id.instalment_num_tv);
         // An instalment count of 0 hides the label; any other count shows it, e.g. 12 gives
         // "x12期".
         if (bean.getInstalmentNum() != 0) {

@@ -117,7 +117,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
 
                 List<HomePageBannerBean> bannerBeans = gatherBean.getTopBanners();
 
-                ConvenientBanner banner = (ConvenientBanner) holder.getView(R.id.top_banner);
+                ConvenientBanner banner = holder.getView(R.id.top_banner);
 
                 banner.setPages(new CBViewHolderCreator() {
                     @Override
@@ -172,7 +172,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                 if (CollectionUtils.isEmpty(subjects)) {
                     return;
                 }
-                RecyclerView subject_rv = (RecyclerView) holder.getView(R.id.subject_rv);
+                RecyclerView subject_rv = holder.getView(R.id.subject_rv);
                 // Five entries per row.
                 subject_rv.setLayoutManager(new GridLayoutManager(mContext, 5));
                 HomeSubjectAdapter homeSubjectAdapter = new HomeSubjectAdapter(mContext, R.layout.item_chile_home_subject, subjects);
@@ -226,7 +226,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
 
                 // Nothing is rebuilt for an empty list.
                 if (CollectionUtils.isEmpty(activityManageBeans)) return;
-                RecyclerView holderRecycler = (RecyclerView) holder.getView(R.id.activity_recycler);
+                RecyclerView holderRecycler = holder.getView(R.id.activity_recycler);
                 // When the holder's list view is the one bound last time and compareList reports
                 // the incoming list matches the copy kept from the last bind, the bind is skipped.
                 if (holderRecycler == activity_recycler && CollectionUtils.compareList(mActivityManageBean, activityManageBeans))
@@ -257,7 +257,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                 if (homeActivityBean == null) {
                     return;
                 }
-                LinearLayout layout_waterfall = (LinearLayout) holder.getView(R.id.layout_waterfall);
+                LinearLayout layout_waterfall = holder.getView(R.id.layout_waterfall);
                 // The whole block is hidden if any of the three parts is missing. Each image below
                 // is still checked on its own.
                 if (homeActivityBean.getActMainPic() == null || homeActivityBean.getRankList() == null || homeActivityBean.getFree() == null) {
@@ -265,9 +265,9 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                 } else {
                     layout_waterfall.setVisibility(View.VISIBLE);
                 }
-                TextView tv_title_free = (TextView) holder.getView(R.id.tv_title_free);
-                TextView tv_content_free = (TextView) holder.getView(R.id.tv_content_free);
-                TextView tv_free_rank = (TextView) holder.getView(R.id.tv_free_rank); //免息 排行榜
+                TextView tv_title_free = holder.getView(R.id.tv_title_free);
+                TextView tv_content_free = holder.getView(R.id.tv_content_free);
+                TextView tv_free_rank = holder.getView(R.id.tv_free_rank); //免息 排行榜
 
                 //设置默认 情况
                 if (UserConfig.getInstance().isSwitchOpen()) {
@@ -281,7 +281,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                     tv_free_rank.setText("热卖排行榜");
                 }
 
-                ImageView main_iv = (ImageView) holder.getView(R.id.main_iv);
+                ImageView main_iv = holder.getView(R.id.main_iv);
                 // A null or empty main picture hides the image instead of loading.
                 if (UtilString.isEmpty(homeActivityBean.getActMainPic())) {
                     main_iv.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                     GlideUtils.loadImage(mContext, homeActivityBean.getActMainPic(), main_iv);
                 }
 
-                ImageView rank_iv = (ImageView) holder.getView(R.id.rank_iv);
+                ImageView rank_iv = holder.getView(R.id.rank_iv);
                 if (homeActivityBean.getRankList() == null) {
                     rank_iv.setVisibility(View.GONE);
                 } else {
@@ -298,7 +298,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                     GlideUtils.loadImage(mContext, (homeActivityBean.getRankList().getActPic()), rank_iv);
                 }
 
-                ImageView free_iv = (ImageView) holder.getView(R.id.free_iv);
+                ImageView free_iv = holder.getView(R.id.free_iv);
                 if (homeActivityBean.getFree() == null) {
                     free_iv.setVisibility(View.GONE);
                 } else {
@@ -306,7 +306,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                     GlideUtils.loadImage(mContext, homeActivityBean.getFree().getActPic(), free_iv);
                 }
 
-                LinearLayout free_layout = (LinearLayout) holder.getView(R.id.free_layout);
+                LinearLayout free_layout = holder.getView(R.id.free_layout);
                 // The click reads getFree() when it happens, not when the row is bound.
                 free_layout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -315,7 +315,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                     }
                 });
 
-                LinearLayout rank_layout = (LinearLayout) holder.getView(R.id.rank_layout);
+                LinearLayout rank_layout = holder.getView(R.id.rank_layout);
                 // The click reads getRankList() when it happens, not when the row is bound.
                 rank_layout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -328,7 +328,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
             case ITEM_TYPE_NEW_USER:
                 //新人专享
                 HomeActivityBean.NewBean newBean = gatherBean.getNewUser();
-                LinearLayout layout_new = (LinearLayout) holder.getView(R.id.layout_new);
+                LinearLayout layout_new = holder.getView(R.id.layout_new);
                 // Unlike the list sections, a missing new-user block is hidden explicitly before
                 // returning.
                 if (newBean == null) {
@@ -338,7 +338,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                     layout_new.setVisibility(View.VISIBLE);
                 }
 
-                ImageView new_user_main_iv = (ImageView) holder.getView(R.id.new_user_main_iv);
+                ImageView new_user_main_iv = holder.getView(R.id.new_user_main_iv);
                 // The picture is loaded against the full display width.
                 GlideUtils.loadImageWrapHeight(mContext, newBean.getActPic(), new_user_main_iv, DensityUtils.getDisplayWidth(mContext));
 
@@ -396,8 +396,8 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                 // section.
                 ActivityManagerBannerAdapter bannerAdapter = new ActivityManagerBannerAdapter(mContext, bannerlist);
 
-                RoundLinesIndicator new_indicator = (RoundLinesIndicator) holder.getView(R.id.indicator);
-                Banner new_user_banner = (Banner) holder.getView(R.id.banner);
+                RoundLinesIndicator new_indicator = holder.getView(R.id.indicator);
+                Banner new_user_banner = holder.getView(R.id.banner);
 
                 // Passing false keeps the indicator where the layout places it instead of
                 // attaching it onto the banner.
@@ -429,7 +429,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                 //爆款精品
                 HomeActivityBean.FieryBean fieryBeans = gatherBean.getBoutique();
 
-                LinearLayout layout_boutique = (LinearLayout) holder.getView(R.id.layout_boutique);
+                LinearLayout layout_boutique = holder.getView(R.id.layout_boutique);
                 // A missing boutique block is hidden before returning, so the header image and
                 // grid are never touched.
                 if (fieryBeans == null) {
@@ -439,7 +439,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                     layout_boutique.setVisibility(View.VISIBLE);
                 }
 
-                ImageView fiery_main_iv = (ImageView) holder.getView(R.id.fiery_main_iv);
+                ImageView fiery_main_iv = holder.getView(R.id.fiery_main_iv);
                 GlideUtils.loadImageWrapHeight(mContext, fieryBeans.getActPic(), fiery_main_iv, DensityUtils.getDisplayWidth(mContext));
                 fiery_main_iv.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -451,7 +451,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                 // list, so positions match.
                 List<HomeActivityBean.FieryBean.GoodsBeanX> fieryGoods = fieryBeans.getGoods();
                 HomeBoutiqueAdapter homeBoutiqueAdapter = new HomeBoutiqueAdapter(mContext,R.layout.item_child_home_boutique, fieryGoods);
-                RecyclerView boutique_pd_rv = (RecyclerView) holder.getView(R.id.boutique_pd_rv);
+                RecyclerView boutique_pd_rv = holder.getView(R.id.boutique_pd_rv);
                 // Two products per row.
                 boutique_pd_rv.setLayoutManager(new GridLayoutManager(mContext,2));
                 boutique_pd_rv.setAdapter(homeBoutiqueAdapter);
@@ -484,7 +484,7 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
 
                 // A new adapter and grid are set on every bind of this section.
                 HomeNewProductAdapter homeNewProductAdapter = new HomeNewProductAdapter(mContext, R.layout.item_child_home_new_pd_comment, homeRecommendBeans);
-                RecyclerView new_pd_rv = (RecyclerView) holder.getView(R.id.home_new_pd_comment_rv);
+                RecyclerView new_pd_rv = holder.getView(R.id.home_new_pd_comment_rv);
                 new_pd_rv.setLayoutManager(new GridLayoutManager(mContext,2));
                 new_pd_rv.setAdapter(homeNewProductAdapter);
 

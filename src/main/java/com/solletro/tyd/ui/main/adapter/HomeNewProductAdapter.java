@@ -29,7 +29,7 @@ public class HomeNewProductAdapter extends CommonAdapter<HomeRecommendBean.Recor
     @Override
     protected void convert(ViewHolder holder, HomeRecommendBean.RecordsBean bean, int position) {
 
-        ImageView product_logo_iv = (ImageView) holder.getView(R.id.product_logo_iv);
+        ImageView product_logo_iv = holder.getView(R.id.product_logo_iv);
         // Unlike HomeBoutiqueAdapter there is no emptiness check, so every record must have at
         // least one gallery image.
         GlideUtils.loadImage(mContext, bean.getGalleries().get(0).getUrl(), product_logo_iv);
@@ -38,7 +38,7 @@ public class HomeNewProductAdapter extends CommonAdapter<HomeRecommendBean.Recor
 
         holder.setText(R.id.price_tv,bean.getPrice());
 
-        TextView instalment_num_tv = (TextView) holder.getView(R.id.instalment_num_tv);
+        TextView instalment_num_tv = holder.getView(R.id.instalment_num_tv);
         // A count of 0 hides the label; otherwise it shows, e.g. 6 gives "x6期".
         if (bean.getInstalmentNum() != 0) {
             instalment_num_tv.setVisibility(View.VISIBLE);

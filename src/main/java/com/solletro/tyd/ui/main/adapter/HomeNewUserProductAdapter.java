@@ -26,18 +26,18 @@ public class HomeNewUserProductAdapter extends CommonAdapter<ActivityDetailBean.
 
     @Override
     protected void convert(ViewHolder holder, ActivityDetailBean.GoodSBean bean, int position) {
-        ImageView product_logo_iv = (ImageView) holder.getView(R.id.logo_product_iv);
+        ImageView product_logo_iv = holder.getView(R.id.logo_product_iv);
         // Every item must carry at least one gallery entry, and the first entry is cast to
         // GalleriesBean before its URL is read.
         GlideUtils.loadImage(mContext, ((GalleriesBean) bean.getGalleries().get(0)).getUrl(), product_logo_iv);
 
         holder.setText(R.id.product_name_tv,bean.getGoodsName());
 
-        TextView price_tv = (TextView)holder.getView(R.id.price_tv);
+        TextView price_tv = holder.getView(R.id.price_tv);
         // The price is shown with a leading yen sign, e.g. "99" becomes "¥99".
         price_tv.setText("¥"+bean.getPrice());
 
-        TextView instalment_num_tv = (TextView) holder.getView(R.id.instalment_num_tv);
+        TextView instalment_num_tv = holder.getView(R.id.instalment_num_tv);
         // Visibility follows the isInstallment flag, not the count. A flagged item with count 3
         // shows "x3期", and an unflagged item hides the label whatever its count.
         if (bean.isInstallment()) {
