@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.solletro.tyd.R;
 import com.solletro.tyd.manager.AppManager;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.PermissionUtils;
 import com.solletro.tyd.utils.SPUtils;
@@ -133,7 +134,7 @@ public class UpdateDialog extends MyDialogFragment implements View.OnClickListen
             public void onComplete(String path) {
                 confirm_tv.setClickable(true);
                 if (SystemProcessUtils.isAppForeground(mContext)) {
-                    EventBus.getDefault().post(new EventBusModel(15, 0));
+                    EventBus.getDefault().post(new EventBusModel(EventBusCode.APP_INSTALL, 0));
                     dismiss();
                 } else {
                     tvInstall.setVisibility(View.VISIBLE);
@@ -198,7 +199,7 @@ public class UpdateDialog extends MyDialogFragment implements View.OnClickListen
                 dismiss();
                 break;
             case R.id.tv_install:
-                EventBus.getDefault().post(new EventBusModel(15, 0));
+                EventBus.getDefault().post(new EventBusModel(EventBusCode.APP_INSTALL, 0));
                 dismiss();
                 break;
             default:

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.solletro.tyd.config.UserConfig;
 import com.solletro.tyd.manager.AppManager;
 import com.solletro.tyd.manager.IntentManager;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.hjq.toast.ToastUtils;
 
@@ -39,7 +40,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
             if (this instanceof MyObserver) {
                 Context context =  ((MyObserver) this).getmContext();
                 UserConfig.getInstance().ClearUserInfo();
-                EventBus.getDefault().post(new EventBusModel(2, null));
+                EventBus.getDefault().post(new EventBusModel(EventBusCode.RETURN_HOME_MAIN, null));
                 AppManager.getAppManager().finishAllActivityExceptHomeActivity();
                 IntentManager.goLoginActivity(context);
                 ToastUtils.show("验证失败，请重新登陆!");

@@ -20,6 +20,7 @@ import com.solletro.tyd.ui.login.bean.ProtocolBean;
 import com.solletro.tyd.ui.login.bean.UserBean;
 import com.solletro.tyd.ui.login.contract.LoginContract;
 import com.solletro.tyd.ui.login.presenter.LoginPresenter;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.EditUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -246,7 +247,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         UserConfig.getInstance().setMobile(result.getMobile());
         // Posted after the session fields are stored, so subscribers that read UserConfig see the
         // new login.
-        EventBus.getDefault().post(new EventBusModel<>(1, 0));
+        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.UPDATE_USER_PROFILE, 0));
         // New registrations also open the invitation screen. The login page finishes in both
         // cases.
         if (result.isIs_register()) {

@@ -20,6 +20,7 @@ import com.solletro.tyd.ui.login.bean.ProtocolBean;
 import com.solletro.tyd.ui.login.bean.UserBean;
 import com.solletro.tyd.ui.login.contract.MobileLoginContract;
 import com.solletro.tyd.ui.login.presenter.MobileLoginPresenter;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.EditUtils;
 import com.solletro.tyd.utils.MD5Util;
@@ -154,7 +155,7 @@ public class MobileLoginActivity extends BaseMvpActivity<MobileLoginPresenter> i
             UserConfig.getInstance().setRoleId(data.getRole_id());
             UserConfig.getInstance().setSeId(data.getSessionId());
             UserConfig.getInstance().setMobile(data.getMobile());
-            EventBus.getDefault().post(new EventBusModel<>(1, 0));
+            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.UPDATE_USER_PROFILE, 0));
             finish();
         }
     }

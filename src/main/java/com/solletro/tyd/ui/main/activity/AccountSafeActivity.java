@@ -9,6 +9,7 @@ import butterknife.OnClick;
 import com.solletro.tyd.R;
 import com.solletro.tyd.base.BaseActivity;
 import com.solletro.tyd.config.UserConfig;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 
 /**
@@ -60,7 +61,7 @@ public class AccountSafeActivity extends BaseActivity {
     public void onMessageEvent(EventBusModel eventBusModel) {
         super.onMessageEvent(eventBusModel);
         // 手机号变更后刷新显示
-        if (eventBusModel.getTag() == 5) {
+        if (eventBusModel.getTag() == EventBusCode.UPDATE_MOBILE) {
             // The number is re-read from UserConfig rather than taken from the event, so
             // UserConfig must be updated before tag 5 is posted.
             String mobile = UserConfig.getInstance().getUserDetail().getMobile();

@@ -23,6 +23,7 @@ import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.ui.main.bean.OrderDeliveryAddressBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.TokenUtil;
 import com.solletro.tyd.utils.UtilString;
@@ -215,7 +216,7 @@ public class AddressEditActivity extends BaseActivity {
                         ToastUtils.show("保存成功");
                         // Tag 10 is posted before finish, so subscribers hear of the save before
                         // this screen closes.
-                        EventBus.getDefault().post(new EventBusModel<>(10, null));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ADDRESS, null));
                         finish();
                     }
 

@@ -18,6 +18,7 @@ import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.ui.main.adapter.AddressAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.bean.OrderDeliveryAddressBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -105,7 +106,7 @@ public class AddressListActivity extends BaseActivity {
     public void onMessageEvent(EventBusModel event) {
         super.onMessageEvent(event);
         // Tag 10 triggers a fresh load of the first page.
-        if (event.getTag() == 10) {
+        if (event.getTag() == EventBusCode.REFRESH_ADDRESS) {
             getUserAddress();
         }
     }
@@ -120,7 +121,7 @@ public class AddressListActivity extends BaseActivity {
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // The picked address is posted under tag 11, then the screen closes. The position
                 // indexes mList, which is the adapter's own data.
-                EventBus.getDefault().post(new EventBusModel(11, mList.get(position)));
+                EventBus.getDefault().post(new EventBusModel(EventBusCode.CHANGE_ADDRESS, mList.get(position)));
                 finish();
             }
 

@@ -27,6 +27,7 @@ import com.solletro.tyd.manager.IntentManager;
 import com.solletro.tyd.ui.main.adapter.OrderProductAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.bean.OrderRefundBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.DensityUtils;
@@ -204,9 +205,9 @@ public class ApplyRefundActivity extends BaseActivity {
                     public void onSuccess(Object data) {
                         // Three tag-9 events with payloads 0, 2 and 8 are posted before the screen
                         // closes, so receivers can tell them apart by payload.
-                        EventBus.getDefault().post(new EventBusModel(9, 0));
-                        EventBus.getDefault().post(new EventBusModel(9, 2));
-                        EventBus.getDefault().post(new EventBusModel(9, 8));
+                        EventBus.getDefault().post(new EventBusModel(EventBusCode.REFRESH_ORDER_LIST, 0));
+                        EventBus.getDefault().post(new EventBusModel(EventBusCode.REFRESH_ORDER_LIST, 2));
+                        EventBus.getDefault().post(new EventBusModel(EventBusCode.REFRESH_ORDER_LIST, 8));
                         finish();
                     }
 

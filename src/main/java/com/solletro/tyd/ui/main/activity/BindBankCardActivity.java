@@ -11,6 +11,7 @@ import com.solletro.tyd.config.UserConfig;
 import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.TokenUtil;
 import com.hjq.toast.ToastUtils;
@@ -110,7 +111,7 @@ public class BindBankCardActivity extends BaseActivity {
                         ToastUtils.show("绑定成功");
                         // Tag 6 is posted before finish so subscribers learn of the new card while
                         // this screen closes.
-                        EventBus.getDefault().post(new EventBusModel(6, null));
+                        EventBus.getDefault().post(new EventBusModel(EventBusCode.REFRESH_BANK_CARD_LIST, null));
                         finish();
                     }
 

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 import com.solletro.tyd.R;
 import com.solletro.tyd.base.BaseActivity;
 import com.solletro.tyd.config.UserConfig;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 
 public class BindMobileActivity extends BaseActivity {
@@ -54,7 +55,7 @@ public class BindMobileActivity extends BaseActivity {
 
         // Tag 5 follows a successful number change, so the label refreshes without reopening this
         // screen.
-        if (eventBusModel.getTag() == 5){
+        if (eventBusModel.getTag() == EventBusCode.UPDATE_MOBILE){
             mTvMobile.setText("绑定手机号"+ UserConfig.getInstance().getUserDetail().getMobile());
         }
 

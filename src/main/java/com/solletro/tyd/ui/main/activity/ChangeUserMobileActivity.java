@@ -17,6 +17,7 @@ import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.ui.login.bean.UserProfileBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.EditUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -230,7 +231,7 @@ public class ChangeUserMobileActivity extends BaseActivity {
                             UserConfig.getInstance().setUserDetail(userDetail);
                             UserConfig.getInstance().setMobile(newMobile);
 
-                            EventBus.getDefault().post(new EventBusModel(5,null));
+                            EventBus.getDefault().post(new EventBusModel(EventBusCode.UPDATE_MOBILE,null));
                             finish();
                         }
 

@@ -24,6 +24,7 @@ import com.solletro.tyd.ui.main.bean.OrderDeliveryAddressBean;
 import com.solletro.tyd.ui.main.bean.OrderGoodsBean;
 import com.solletro.tyd.ui.main.bean.OrderSellerBean;
 import com.solletro.tyd.ui.main.bean.SearchSellerBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.JsonUtils;
@@ -375,7 +376,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     @Override
                     public void onSuccess(List<String> orderIdList) {
                         // Event tag 3 is posted on every success, before this screen closes.
-                        EventBus.getDefault().post(new EventBusModel<>(3, 0));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_CART_DATA, 0));
                         // An empty id list goes to the result screen with paymentStatus 1.
                         // Otherwise the ids go to the checkout screen as JSON with payType 1.
                         if (CollectionUtils.isEmpty(orderIdList)) {

@@ -37,6 +37,7 @@ import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.manager.AppManager;
 import com.solletro.tyd.manager.IntentManager;
 import com.solletro.tyd.ui.main.bean.AppVersionControlVo;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.contract.HomeContract;
 import com.solletro.tyd.ui.main.fragment.HomeFragment;
 import com.solletro.tyd.ui.main.fragment.HomeSortFragment;
@@ -271,7 +272,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter> implements Home
                     return;
                 }
                 setStatusBarDarkFont(false);
-                EventBus.getDefault().post(new EventBusModel<>(7, 0));
+                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.QUERY_STAGING_STATUS, 0));
                 if (mStageFragment == null) {
                     mStageFragment = new StageFragment();
                     transaction.add(R.id.main_fragment_contain_layout, mStageFragment);
@@ -287,7 +288,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter> implements Home
                     onCheckedChanged(mRadioGroup, R.id.main_tip_button_home);
                     return;
                 }
-                EventBus.getDefault().post(new EventBusModel<>(1, 0));
+                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.UPDATE_USER_PROFILE, 0));
                 setStatusBarDarkFont(false);
                 if (mMineFragment == null) {
                     mMineFragment = new MineFragment();
@@ -336,18 +337,18 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter> implements Home
     public void onMessageEvent(EventBusModel event) {
         super.onMessageEvent(event);
         switch (event.getTag()) {
-            case 2:
+            case EventBusCode.RETURN_HOME_MAIN:
                 mTipBtnHome.setChecked(true);
                 onCheckedChanged(mRadioGroup, R.id.main_tip_button_home);
                 break;
-            case 4:
+            case EventBusCode.CHANGE_HOME_TAG_INDEX:
                 int currentIndex= (int) event.getData();
                 if(currentIndex==2){
                     mTipBtnSort.setChecked(true);
                     onCheckedChanged(mRadioGroup, R.id.main_tip_button_sort);
                 }
                 break;
-            case 15:
+            case EventBusCode.APP_INSTALL:
                 installApp();
                 break;
         }

@@ -16,6 +16,7 @@ import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.ui.main.bean.MyAssetBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.TextUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -111,7 +112,7 @@ public class MyAssetActivity extends BaseActivity {
     public void onMessageEvent(EventBusModel model) {
         super.onMessageEvent(model);
         // Tag 17 events fetch the asset data again. This refresh does not show the loading dialog.
-        if (model.getTag() == 17) {
+        if (model.getTag() == EventBusCode.REFRESH_ASSET) {
             queryMyAssetData();
         }
     }

@@ -18,6 +18,7 @@ import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.ui.login.bean.BankCardBean;
 import com.solletro.tyd.ui.main.adapter.MyBankAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -73,7 +74,7 @@ public class MyBankCartActivity extends BaseActivity {
                 if (isFromWithdraw) {
                     // In the withdrawal flow, the tapped card is posted as tag 16 and this screen
                     // closes. Outside that flow, item taps do nothing.
-                    EventBus.getDefault().post(new EventBusModel(16, mList.get(position)));
+                    EventBus.getDefault().post(new EventBusModel(EventBusCode.CHOOSE_BANK_CARD, mList.get(position)));
                     finish();
                 }
             }
@@ -125,7 +126,7 @@ public class MyBankCartActivity extends BaseActivity {
     @Override
     public void onMessageEvent(EventBusModel model) {
         super.onMessageEvent(model);
-        if (model.getTag() == 6) {
+        if (model.getTag() == EventBusCode.REFRESH_BANK_CARD_LIST) {
             // Cleared before reloading because onSuccess appends. Without it, a tag 6 event would
             // show every card twice.
             mList.clear();

@@ -25,6 +25,7 @@ import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.ui.main.bean.MySellerInfo;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.DensityUtils;
@@ -364,7 +365,7 @@ public class MySellerInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object model) {
                         ToastUtils.show("更改成功");
-                        EventBus.getDefault().post(new EventBusModel<>(1, 0));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.UPDATE_USER_PROFILE, 0));
                         finish();
                     }
 

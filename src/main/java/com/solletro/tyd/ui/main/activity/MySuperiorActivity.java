@@ -13,6 +13,7 @@ import com.solletro.tyd.config.UserConfig;
 import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.TokenUtil;
 import com.solletro.tyd.utils.UtilString;
@@ -85,7 +86,7 @@ public class MySuperiorActivity extends BaseActivity {
                         // silent.
                         if (data) {
                             ToastUtils.show("绑定成功");
-                            EventBus.getDefault().post(new EventBusModel(18, 0));
+                            EventBus.getDefault().post(new EventBusModel(EventBusCode.REFRESH_MY_TEAM_LIST, 0));
                             finish();
                         }
                     }

@@ -31,6 +31,7 @@ import com.solletro.tyd.ui.main.bean.GoodsListBean;
 import com.solletro.tyd.ui.main.bean.OrderDetailBean;
 import com.solletro.tyd.ui.main.bean.OrderRefundBean;
 import com.solletro.tyd.ui.main.bean.WuliuListBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.GlideUtils;
@@ -506,8 +507,8 @@ public class OrderDetailActivity extends BaseActivity {
                             // Posts code 9 twice, first with 0 and then with a value tied to this
                             // action, and then closes the screen. Each action below follows the
                             // same pattern with its own second value.
-                            EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                            EventBus.getDefault().post(new EventBusModel<>(9, 1));
+                            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 0));
+                            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 1));
                             finish();
                         }
                     }
@@ -535,9 +536,9 @@ public class OrderDetailActivity extends BaseActivity {
                         // Any successful response counts as confirmed, and the payload is not
                         // read.
                         ToastUtils.show("已确认收货");
-                        EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                        EventBus.getDefault().post(new EventBusModel<>(9, 4));
-                        EventBus.getDefault().post(new EventBusModel<>(9, 5));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 0));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 4));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 5));
                         finish();
                     }
 
@@ -572,8 +573,8 @@ public class OrderDetailActivity extends BaseActivity {
                                 // Only a true result is shown as cancelled and closes the screen.
                                 if (Boolean.TRUE.equals(aBoolean)) {
                                     ToastUtils.show("已取消退款");
-                                    EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                                    EventBus.getDefault().post(new EventBusModel<>(9, 6));
+                                    EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 0));
+                                    EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 6));
                                     finish();
                                 }
                             }
@@ -614,8 +615,8 @@ public class OrderDetailActivity extends BaseActivity {
                             public void onSuccess(Boolean aBoolean) {
                                 if (Boolean.TRUE.equals(aBoolean)) {
                                     ToastUtils.show("已删除该订单");
-                                    EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                                    EventBus.getDefault().post(new EventBusModel<>(9, 8));
+                                    EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 0));
+                                    EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 8));
                                     finish();
                                 }
                             }
@@ -679,8 +680,8 @@ public class OrderDetailActivity extends BaseActivity {
                             @Override
                             public void onSuccess(Object data) {
                                 ToastUtils.show("提交成功");
-                                EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                                EventBus.getDefault().post(new EventBusModel<>(9, 8));
+                                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 0));
+                                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 8));
                                 finish();
                             }
 

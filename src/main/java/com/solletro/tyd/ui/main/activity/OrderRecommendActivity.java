@@ -18,6 +18,7 @@ import com.solletro.tyd.config.UserConfig;
 import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.GlideEngine;
@@ -138,9 +139,9 @@ public class OrderRecommendActivity extends BaseActivity {
             @Override
             public void onSuccess(Object o) {
                 //发送eventbus
-                EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                EventBus.getDefault().post(new EventBusModel<>(9, 5));
-                EventBus.getDefault().post(new EventBusModel<>(9, 6));
+                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 0));
+                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 5));
+                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 6));
                 finish();
             }
 

@@ -26,6 +26,7 @@ import com.solletro.tyd.ui.main.adapter.SearchSellerHisAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.bean.SearchSellerBean;
 import com.solletro.tyd.ui.main.bean.SearchSellerListBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.EditUtils;
@@ -130,7 +131,7 @@ public class SearchSellerActivity extends BaseActivity {
                 // Overwrites the item's index with the one this screen was opened with, before the
                 // item is posted.
                 item.setSellerIndex(mChangeSellerIndex);
-                EventBus.getDefault().post(new EventBusModel(8, item));
+                EventBus.getDefault().post(new EventBusModel(EventBusCode.CHANGE_SELLER, item));
                 finish();
             }
 

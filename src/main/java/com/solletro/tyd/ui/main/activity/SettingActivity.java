@@ -15,6 +15,7 @@ import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.manager.IntentManager;
 import com.solletro.tyd.ui.login.bean.ProtocolBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.APKVersionCodeUtils;
 import com.solletro.tyd.utils.GlideCacheUtil;
@@ -104,7 +105,7 @@ public class SettingActivity extends BaseActivity {
                 // posted.
                 UserConfig.getInstance().ClearUserInfo();
                 startActivityClearTop(HomeActivity.class, null);
-                EventBus.getDefault().post(new EventBusModel(2, null));
+                EventBus.getDefault().post(new EventBusModel(EventBusCode.RETURN_HOME_MAIN, null));
                 break;
         }
     }

@@ -26,6 +26,7 @@ import com.solletro.tyd.ui.main.bean.GoodsListBean;
 import com.solletro.tyd.ui.main.bean.OrderGoodsBean;
 import com.solletro.tyd.ui.main.bean.OrderSellerBean;
 import com.solletro.tyd.ui.main.bean.ShoppingCartBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.JsonUtils;
@@ -189,7 +190,7 @@ public class ShopCartActivity extends BaseActivity {
     super.onMessageEvent(event);
     // Tag 3 events recompute the total, the selected count and every seller and select-all flag
     // from the per-item flags.
-    if (event.getTag() == 3) {
+    if (event.getTag() == EventBusCode.REFRESH_CART_DATA) {
       mTotalPrice = 0;
       mProductNum = 0;
       int count;

@@ -30,6 +30,7 @@ import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.ui.main.adapter.UpLoadInfoAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.bean.UploadInfoBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.EditUtils;
@@ -417,7 +418,7 @@ public class StoreCertificationActivity extends BaseActivity {
                 .subscribe(new MyObserver<Object>(mContext) {
                     @Override
                     public void onSuccess(Object result) {
-                        EventBus.getDefault().post(new EventBusModel<>(1, 0));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.UPDATE_USER_PROFILE, 0));
                         //跳转到认证结果界面
                         startActivity(StoreCertificationResultActivity.class);
                         finish();

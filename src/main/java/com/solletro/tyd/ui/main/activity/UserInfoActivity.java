@@ -21,6 +21,7 @@ import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.ui.login.bean.UserProfileBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.GlideEngine;
@@ -291,7 +292,7 @@ public class UserInfoActivity extends BaseActivity {
                         if (success) {
                             ToastUtils.show("保存成功");
                         }
-                        EventBus.getDefault().post(new EventBusModel<>(1,0));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.UPDATE_USER_PROFILE,0));
                         finish();
                     }
 

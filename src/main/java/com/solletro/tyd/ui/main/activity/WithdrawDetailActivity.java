@@ -14,6 +14,7 @@ import com.solletro.tyd.http.MyObserver;
 import com.solletro.tyd.http.RetrofitUtils;
 import com.solletro.tyd.http.RxHelper;
 import com.solletro.tyd.ui.login.bean.BankCardBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.TextUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -70,7 +71,7 @@ public class WithdrawDetailActivity extends BaseActivity {
     public void onMessageEvent(EventBusModel message) {
         super.onMessageEvent(message);
         // Tag 16 carries a BankCardBean; a null payload leaves the current selection unchanged.
-        if (message.getTag() == 16) {
+        if (message.getTag() == EventBusCode.CHOOSE_BANK_CARD) {
             BankCardBean bankCardBean = (BankCardBean) message.getData();
             if (null == bankCardBean) {
                 return;
@@ -132,8 +133,8 @@ public class WithdrawDetailActivity extends BaseActivity {
                     public void onSuccess(Object response) {
                         ToastUtils.show("提现申请成功");
                         // Tags 1 and 17 are posted before this screen closes.
-                        EventBus.getDefault().post(new EventBusModel<>(1, null));
-                        EventBus.getDefault().post(new EventBusModel<>(17, null));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.UPDATE_USER_PROFILE, null));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ASSET, null));
                         WithdrawDetailActivity.this.finish();
                     }
 

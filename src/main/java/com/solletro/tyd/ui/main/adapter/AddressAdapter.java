@@ -20,6 +20,7 @@ import com.solletro.tyd.ui.main.activity.AddressEditActivity;
 import com.solletro.tyd.ui.main.adapter.customadapter.CommonAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.ViewHolder;
 import com.solletro.tyd.ui.main.bean.OrderDeliveryAddressBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.TokenUtil;
 import com.hjq.toast.ToastUtils;
@@ -170,7 +171,7 @@ public class AddressAdapter extends CommonAdapter<OrderDeliveryAddressBean> {
                         // Posts event code 10 with no payload. This adapter does not update
                         // defaultFlag in its own data, so the check icon changes only when the
                         // list is rebound.
-                        EventBus.getDefault().post(new EventBusModel<>(10, null));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ADDRESS, null));
                     }
 
                     @Override

@@ -27,6 +27,7 @@ import com.solletro.tyd.ui.main.bean.HomeActivityBean;
 import com.solletro.tyd.ui.main.bean.HomeGatherBean;
 import com.solletro.tyd.ui.main.bean.HomePageBannerBean;
 import com.solletro.tyd.ui.main.bean.HomeRecommendBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.fragment.HomeSortFragment;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
@@ -198,12 +199,12 @@ public class HomeGatherAdapter extends CommonAdapter<HomeGatherBean> {
                             // 进入第几分类
 
                             //首先跳转到分类tab
-                            EventBus.getDefault().post(new EventBusModel<>(4, 2));
+                            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.CHANGE_HOME_TAG_INDEX, 2));
                             //通知分类fragment查询 （跳到指定分类操作）
                             HomeSortFragment.chooseIndex = Integer.parseInt(subjects.get(position).getLinkUrl());
                             // chooseIndex is set before this event is posted, so whoever handles
                             // event 14 reads the new index.
-                            EventBus.getDefault().post(new EventBusModel<>(14, null));
+                            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.CHANGE_CATEGORY_INDEX, null));
                         }
 
                         if (subjects.get(position).getType().equals("4")) {

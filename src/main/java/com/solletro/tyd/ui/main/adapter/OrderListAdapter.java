@@ -26,6 +26,7 @@ import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.ViewHolder;
 import com.solletro.tyd.ui.main.bean.OrderBean;
 import com.solletro.tyd.ui.main.bean.OrderRefundBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.GlideUtils;
@@ -565,9 +566,9 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
 
                         // Three events share the first value 9 and differ only in the second
                         // value. Subscribers use these values to pick which views react.
-                        EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                        EventBus.getDefault().post(new EventBusModel<>(9, 4));
-                        EventBus.getDefault().post(new EventBusModel<>(9, 5));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 0));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 4));
+                        EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 5));
 
                     }
 
@@ -616,8 +617,8 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
                                             mDatas.remove(order);
                                             notifyDataSetChanged();
 
-                                            EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                                            EventBus.getDefault().post(new EventBusModel<>(9, 6));
+                                            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 0));
+                                            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 6));
 
                                             ToastUtils.show("已成功取消退款");
                                         }
@@ -674,8 +675,8 @@ public class OrderListAdapter extends CommonAdapter<OrderBean> {
                                         if (data) {
                                             mDatas.remove(order);
                                             notifyDataSetChanged();
-                                            EventBus.getDefault().post(new EventBusModel<>(9, 0));
-                                            EventBus.getDefault().post(new EventBusModel<>(9, 8));
+                                            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 0));
+                                            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_ORDER_LIST, 8));
                                             ToastUtils.show("已删除该订单");
                                         }
                                     }

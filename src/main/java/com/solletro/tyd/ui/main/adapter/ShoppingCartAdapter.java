@@ -14,6 +14,7 @@ import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.ViewHolder;
 import com.solletro.tyd.ui.main.bean.GoodsListBean;
 import com.solletro.tyd.ui.main.bean.ShoppingCartBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.GlideUtils;
@@ -125,7 +126,7 @@ public class ShoppingCartAdapter extends CommonAdapter<ShoppingCartBean> {
                 }
                 // This handler does not call notifyDataSetChanged, so the posted EventBus event
                 // (3, 0) is the only notice of the change.
-                EventBus.getDefault().post(new EventBusModel<>(3, 0));
+                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_CART_DATA, 0));
             }
         });
 

@@ -17,6 +17,7 @@ import com.solletro.tyd.ui.main.bean.DeleteShoppingCartBean;
 import com.solletro.tyd.ui.main.bean.GalleriesBean;
 import com.solletro.tyd.ui.main.bean.GoodsListBean;
 import com.solletro.tyd.ui.main.bean.ShoppingCartBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.GlideUtils;
@@ -98,7 +99,7 @@ public class ShoppingCartProductAdapter extends CommonAdapter<GoodsListBean> {
                 }else {
                     goodsListBean.setSelect(true);
                 }
-                EventBus.getDefault().post(new EventBusModel<>(3,0));
+                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_CART_DATA,0));
             }
         });
         TextView reduceView = holder.getView(R.id.tv_num_reduce);
@@ -117,7 +118,7 @@ public class ShoppingCartProductAdapter extends CommonAdapter<GoodsListBean> {
                 //通知接口
                 updateShoppingCartNum(goodsListBean,-1);
                 notifyDataSetChanged();
-                EventBus.getDefault().post(new EventBusModel<>(3,0));
+                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_CART_DATA,0));
             }
         });
         addView.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +130,7 @@ public class ShoppingCartProductAdapter extends CommonAdapter<GoodsListBean> {
                 //通知接口
                 updateShoppingCartNum(goodsListBean,1);
                 notifyDataSetChanged();
-                EventBus.getDefault().post(new EventBusModel<>(3,0));
+                EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_CART_DATA,0));
             }
         });
 
@@ -162,7 +163,7 @@ public class ShoppingCartProductAdapter extends CommonAdapter<GoodsListBean> {
         public void onFailure(Throwable e, String errorMsg) {
             goodsListBean.setBuyNumber(goodsListBean.getBuyNumber()-buyNumber);
             notifyDataSetChanged();
-            EventBus.getDefault().post(new EventBusModel<>(3,0));
+            EventBus.getDefault().post(new EventBusModel<>(EventBusCode.REFRESH_CART_DATA,0));
         }
     });
 }

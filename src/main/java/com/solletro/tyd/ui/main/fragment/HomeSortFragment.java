@@ -19,6 +19,7 @@ import com.solletro.tyd.ui.main.adapter.SortLeftAdapter;
 import com.solletro.tyd.ui.main.adapter.SortRightAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.bean.ProductCategoryBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -193,7 +194,7 @@ public class HomeSortFragment extends BaseFragment {
         super.onMessageEvent(model);
         // Tag 14 means chooseIndex was changed elsewhere. The selection is applied again with the
         // same search used on load.
-        if (model.getTag() == 14 && !mAllRightList.isEmpty()) {
+        if (model.getTag() == EventBusCode.CHANGE_CATEGORY_INDEX && !mAllRightList.isEmpty()) {
             int chooserLeftIndex = 0;
             for (int i = 0; i < mLeftList.size(); i++) {
                 if (chooseIndex == mLeftList.get(i).getAppId()) {

@@ -38,6 +38,7 @@ import com.solletro.tyd.ui.main.bean.CategoryBean;
 import com.solletro.tyd.ui.main.bean.HomeActivityBean;
 import com.solletro.tyd.ui.main.bean.HomePageBannerBean;
 import com.solletro.tyd.ui.main.bean.HomeRecommendBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.DensityUtils;
@@ -454,7 +455,7 @@ public class HomeTabFragment extends BaseFragment {
                     // linkUrl must be a decimal integer here, otherwise Integer.parseInt throws
                     // NumberFormatException.
                     HomeSortFragment.chooseIndex = Integer.parseInt(categoryBeans.get(position).getLinkUrl());
-                    EventBus.getDefault().post(new EventBusModel(14, null));
+                    EventBus.getDefault().post(new EventBusModel(EventBusCode.CHANGE_CATEGORY_INDEX, null));
                 }
 
                 if (categoryBeans.get(position).getType().equals("4")) {

@@ -30,6 +30,7 @@ import com.solletro.tyd.ui.main.activity.SettingActivity;
 import com.solletro.tyd.ui.main.activity.StoreCertificationIntroActivity;
 import com.solletro.tyd.ui.main.activity.UserInfoActivity;
 import com.solletro.tyd.ui.main.bean.QueryStoreCertificationBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.GlideUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -170,7 +171,7 @@ public class MineFragment extends BaseFragment {
         super.onMessageEvent(model);
         // Tag 1 reloads profile and certification together; other tags reach only the base
         // handler.
-        if (model.getTag() == 1) {
+        if (model.getTag() == EventBusCode.UPDATE_USER_PROFILE) {
             updateUserProfile();
             queryStoreCertification();
         }

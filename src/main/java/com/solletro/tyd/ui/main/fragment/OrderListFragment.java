@@ -20,6 +20,7 @@ import com.solletro.tyd.manager.IntentManager;
 import com.solletro.tyd.ui.main.adapter.OrderListAdapter;
 import com.solletro.tyd.ui.main.adapter.customadapter.MultiItemTypeAdapter;
 import com.solletro.tyd.ui.main.bean.OrderBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.CollectionUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -118,7 +119,7 @@ public class OrderListFragment extends BaseFragment {
         switch (eventModel.getTag()) {
             // Tag 9 reloads from page 1, but only in the fragment whose status filter equals the
             // event's status. Fragments for other statuses ignore it.
-            case 9:
+            case EventBusCode.REFRESH_ORDER_LIST:
                 if (mStatus == status) {
                     mPage = 1;
                     mList.clear();

@@ -23,6 +23,7 @@ import com.solletro.tyd.ui.main.activity.StagingFailActivity;
 import com.solletro.tyd.ui.main.activity.StagingResultActivity;
 import com.solletro.tyd.ui.main.bean.InstallmentAmountBean;
 import com.solletro.tyd.ui.main.bean.StagingStatusBean;
+import com.solletro.tyd.ui.main.constant.EventBusCode;
 import com.solletro.tyd.ui.main.model.EventBusModel;
 import com.solletro.tyd.utils.TextUtils;
 import com.solletro.tyd.utils.TokenUtil;
@@ -170,7 +171,7 @@ public class StageFragment extends BaseFragment {
     public void onMessageEvent(EventBusModel event) {
         super.onMessageEvent(event);
         // Event tag 7 reloads status and amounts, without showing the loading dialog.
-        if (event.getTag() == 7){
+        if (event.getTag() == EventBusCode.QUERY_STAGING_STATUS){
             queryStagingStatus();
         }
     }
