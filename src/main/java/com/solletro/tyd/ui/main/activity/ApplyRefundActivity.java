@@ -163,8 +163,8 @@ public class ApplyRefundActivity extends BaseActivity {
 
     @OnClick(R.id.layout_choose_pic)
     void choosePic() {
-        // This picks a single image with crop and compression on. The result returns under request
-        // code 188, which must match the case in onActivityResult.
+        // This picks a single image with crop and compression on. The result returns under
+        // PictureConfig.CHOOSE_REQUEST, which must match the case in onActivityResult.
         PictureSelector.create(ApplyRefundActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())
@@ -174,7 +174,7 @@ public class ApplyRefundActivity extends BaseActivity {
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .freeStyleCropEnabled(true)
                 .isCompress(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @OnClick(R.id.tv_submit)
@@ -227,7 +227,7 @@ public class ApplyRefundActivity extends BaseActivity {
         }
 
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 if (CollectionUtils.isEmpty(list)) {
                     return;

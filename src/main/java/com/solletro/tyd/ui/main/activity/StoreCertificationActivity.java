@@ -148,7 +148,7 @@ public class StoreCertificationActivity extends BaseActivity {
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//横竖屏切换
                         .freeStyleCropEnabled(true)
                         .isCompress(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -175,7 +175,7 @@ public class StoreCertificationActivity extends BaseActivity {
         if (data == null) {
             return;
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (!CollectionUtils.isEmpty(list)) {
                 String filePath = list.get(0).getPath();
