@@ -584,35 +584,35 @@ public class HomeTabFragment extends BaseFragment {
         // there are pages [0..2] and [3..5], and the remainder block adds a last page holding only
         // [6]. With 6 goods there are two full pages and no remainder; with 0 goods there are no
         // pages at all.
-        List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> s_users = newBean.getGoods();
-        int size = s_users.size();
+        List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> allGoods = newBean.getGoods();
+        int size = allGoods.size();
         int list_size = size / 3;
 
         List<ActivityManagerBannerBean> activityManagerBannerBeans = new ArrayList<>();
 
         for (int i = 0; i < list_size; i++) {
             ActivityManagerBannerBean managerBannerBean = new ActivityManagerBannerBean();
-            List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> goodsBeanXXXXXES = new ArrayList<>();
+            List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> pageGoods = new ArrayList<>();
 
             int start = i * 3;
-            goodsBeanXXXXXES.add(s_users.get(start + 0));
-            goodsBeanXXXXXES.add(s_users.get(start + 1));
-            goodsBeanXXXXXES.add(s_users.get(start + 2));
+            pageGoods.add(allGoods.get(start + 0));
+            pageGoods.add(allGoods.get(start + 1));
+            pageGoods.add(allGoods.get(start + 2));
 
             managerBannerBean.setViewType(3);
-            managerBannerBean.setGoods(goodsBeanXXXXXES);
+            managerBannerBean.setGoods(pageGoods);
             activityManagerBannerBeans.add(managerBannerBean);
         }
 
         // Only a partial group gets this extra page, so no page is ever empty.
         if (size % 3 != 0) {
             ActivityManagerBannerBean managerBannerBean = new ActivityManagerBannerBean();
-            List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> goodsBeanXXXXXES2 = new ArrayList<>();
+            List<com.solletro.tyd.ui.main.bean.ActivityDetailBean.GoodSBean> lastPageGoods = new ArrayList<>();
             for (int k = list_size * 3; k < size; k++) {
-                goodsBeanXXXXXES2.add(s_users.get(k));
+                lastPageGoods.add(allGoods.get(k));
             }
             managerBannerBean.setViewType(3);
-            managerBannerBean.setGoods(goodsBeanXXXXXES2);
+            managerBannerBean.setGoods(lastPageGoods);
             activityManagerBannerBeans.add(managerBannerBean);
         }
 
