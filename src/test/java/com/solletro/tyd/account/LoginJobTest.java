@@ -23,10 +23,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B1-B4: code login, password login, forgotten password, invitation code and first password. */
+/** Code login, password login, forgotten password, invitation code and first password. */
 public class LoginJobTest extends AccountSteps {
 
-    /** B1 from the logged-out mine tab: agreement link, get code (countdown), log in with the code; a new user goes on to the invitation screen. */
+    /** From the logged-out mine tab: agreement link, get code (countdown), log in with the code; a new user goes on to the invitation screen. */
     @Test
     public void codeLoginRegistersANewUser() {
         HomeActivity home = open(HomeActivity.class);
@@ -122,7 +122,7 @@ public class LoginJobTest extends AccountSteps {
         assertFalse(button.isClickable());
     }
 
-    /** B2: from the code login to the password login; the stored mobile is the one just logged in. */
+    /** From the code login to the password login; the stored mobile is the one just logged in. */
     @Test
     public void passwordLogin() {
         UserConfig.getInstance().setMobile("13700000000");
@@ -150,7 +150,7 @@ public class LoginJobTest extends AccountSteps {
         assertFalse(UserConfig.getInstance().isLogin());
     }
 
-    /** B3: the password login's "forgot" link; the reset password (with the SMS code) then logs in. */
+    /** The password login's "forgot" link; the reset password (with the SMS code) then logs in. */
     @Test
     public void forgottenPasswordIsReset() throws Exception {
         String mobile = newUser();
@@ -201,7 +201,7 @@ public class LoginJobTest extends AccountSteps {
         assertEquals("", backend.user(mobile).get("password").getAsString());
     }
 
-    /** B4: another user's invitation code binds the new user to them, then the first password is set. */
+    /** Another user's invitation code binds the new user to them, then the first password is set. */
     @Test
     public void invitationCodeThenPassword() throws Exception {
         String mobile = newUser();

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B3 (ForgetPasswordActivity), B6 login password change, B7 pay password. */
+/** The forgotten password from the password screen (ForgetPasswordActivity), the login password change and the pay password. */
 public class PasswordJobTest extends AccountSteps {
 
     /** A new logged-in user whose login password is already set. */
@@ -40,7 +40,7 @@ public class PasswordJobTest extends AccountSteps {
         for (int i = 0; i < texts.length; i++) type(screen.findViewById(ids[ids.length - texts.length + i]), texts[i]);
     }
 
-    /** B6: the old password and the new one twice change the login password. */
+    /** The old password and the new one twice change the login password. */
     @Test
     public void loginPasswordIsChanged() throws Exception {
         String mobile = userWithPassword("old12345");
@@ -68,7 +68,7 @@ public class PasswordJobTest extends AccountSteps {
         assertTrue(stored(mobile, "password", "old12345"));
     }
 
-    /** B3 from the password screen's "忘记密码": the SMS code resets the password, which then logs in. */
+    /** From the password screen's "忘记密码": the SMS code resets the password, which then logs in. */
     @Test
     public void forgottenPasswordFromPasswordManager() throws Exception {
         String mobile = userWithPassword("old12345");
@@ -88,7 +88,7 @@ public class PasswordJobTest extends AccountSteps {
         assertTrue(stored(mobile, "password", "reset123"));
     }
 
-    /** B7: settings, pay settings, first pay password; then changed with the old one; then reset with an SMS code. */
+    /** Settings, pay settings, first pay password; then changed with the old one; then reset with an SMS code. */
     @Test
     public void payPasswordIsSetChangedAndReset() throws Exception {
         String mobile = newUser();

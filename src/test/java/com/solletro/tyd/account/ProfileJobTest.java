@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B5: profile (avatar, nickname, sex, birthday) and the mobile change through account safety. */
+/** Profile (avatar, nickname, sex, birthday) and the mobile change through account safety. */
 public class ProfileJobTest extends AccountSteps {
 
     /** The mine tab of the home screen, logged in. */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B8: settings (cache, log out) and the expired session. */
+/** Settings (cache, log out) and the expired session. */
 public class SettingJobTest extends AccountSteps {
 
     /** The image cache size is shown, and clearing it (confirmed in the dialog) empties it. */

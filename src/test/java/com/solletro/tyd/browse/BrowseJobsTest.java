@@ -54,7 +54,7 @@ public class BrowseJobsTest extends BrowseSupport {
     }
 
     @Test
-    public void c1_homeTabShowsCatalogueLoadsMoreAndOpensAGood() {
+    public void homeTabShowsCatalogueLoadsMoreAndOpensAGood() {
         HomeActivity home = open(HomeActivity.class);
         RecyclerView recommend = home.findViewById(R.id.home_new_pd_comment_rv);
         RecyclerView activities = home.findViewById(R.id.activity_recycler);
@@ -90,7 +90,7 @@ public class BrowseJobsTest extends BrowseSupport {
     }
 
     @Test
-    public void c2_categoryTabOpensSubCategoryGoods() {
+    public void categoryTabOpensSubCategoryGoods() {
         HomeActivity home = open(HomeActivity.class);
         click(home.findViewById(R.id.main_tip_button_sort));
         RecyclerView left = home.findViewById(R.id.left_sort_rv);
@@ -111,7 +111,7 @@ public class BrowseJobsTest extends BrowseSupport {
     }
 
     @Test
-    public void c3_searchSortsSwitchesColumnsAndKeepsHistory() {
+    public void searchSortsSwitchesColumnsAndKeepsHistory() {
         String mobile = freshUser();
         SearchActivity search = open(SearchActivity.class);
         waitFor(() -> screenText(search).contains("四件套"));
@@ -154,7 +154,7 @@ public class BrowseJobsTest extends BrowseSupport {
     }
 
     @Test
-    public void c3_searchSellerPicksAStore() {
+    public void searchSellerPicksAStore() {
         freshUser();
         SearchSellerActivity search = open(SearchSellerActivity.class, intent(SearchSellerActivity.class).putExtra("changeSellerIndex", 1));
         ((EditText) search.findViewById(R.id.edit_search)).setText("茶");
@@ -172,7 +172,7 @@ public class BrowseJobsTest extends BrowseSupport {
     }
 
     @Test
-    public void c4_channelAndRankPagesShowTheirGoods() {
+    public void channelAndRankPagesShowTheirGoods() {
         ChannelDetailActivity channel = open(ChannelDetailActivity.class, intent(ChannelDetailActivity.class).putExtra("channelId", "2"));
         RecyclerView goods = channel.findViewById(R.id.rv_product);
         RecyclerView subjects = channel.findViewById(R.id.subject_rv);
@@ -206,7 +206,7 @@ public class BrowseJobsTest extends BrowseSupport {
     }
 
     @Test
-    public void c5_productDetailFavouriteSkuCartAndBuy() {
+    public void productDetailFavouriteSkuCartAndBuy() {
         String mobile = freshUser();
         ProductDetailActivity detail = open(ProductDetailActivity.class, intent(ProductDetailActivity.class).putExtra("productId", "1001"));
         waitFor(() -> screenText(detail).contains("星耀X1 智能手机"));
@@ -257,7 +257,7 @@ public class BrowseJobsTest extends BrowseSupport {
     }
 
     @Test
-    public void c6_commentsLikeUnlikeAndReply() {
+    public void commentsLikeUnlikeAndReply() {
         freshUser();
         ProductCommentListActivity list = open(ProductCommentListActivity.class, intent(ProductCommentListActivity.class).putExtra("productId", 1002));
         RecyclerView comments = list.findViewById(R.id.rv_comment);
@@ -287,7 +287,7 @@ public class BrowseJobsTest extends BrowseSupport {
     }
 
     @Test
-    public void c7_storeDetailSortsAndFollows() {
+    public void storeDetailSortsAndFollows() {
         String mobile = freshUser();
         StoreDetailActivity store = open(StoreDetailActivity.class, intent(StoreDetailActivity.class).putExtra("sellerId", 101));
         RecyclerView goods = store.findViewById(R.id.recycler);
@@ -311,7 +311,7 @@ public class BrowseJobsTest extends BrowseSupport {
     }
 
     @Test
-    public void c8_collectionsEditSelectAndDelete() {
+    public void collectionsEditSelectAndDelete() {
         String mobile = freshUser();
         for (String id : new String[]{"1003", "1005"}) {
             ProductDetailActivity detail = open(ProductDetailActivity.class, intent(ProductDetailActivity.class).putExtra("productId", id));

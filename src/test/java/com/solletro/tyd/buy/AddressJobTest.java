@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** D5: address list and editor with the region picker (basic.region.all.get). */
+/** Address list and editor with the region picker (basic.region.all.get). */
 public class AddressJobTest extends BuySteps {
 
     private static JsonArray addresses(String mobile) {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D1-D3: cart, confirm order, pay at the checkstand. */
+/** Cart, confirm order, pay at the checkstand. */
 public class CartAndPayJobTest extends BuySteps {
 
     private static int number(String mobile, int goodsId) {
@@ -39,7 +39,7 @@ public class CartAndPayJobTest extends BuySteps {
         return 0;
     }
 
-    /** D1: goods by seller; select, +/- quantity, delete in edit mode (DeleteShopCartDialog), check out the selection. */
+    /** Goods by seller; select, +/- quantity, delete in edit mode (DeleteShopCartDialog), check out the selection. */
     @Test
     public void cartSelectQuantityDeleteAndCheckOut() {
         String mobile = buyer(1);
@@ -115,7 +115,7 @@ public class CartAndPayJobTest extends BuySteps {
         assertNull(nextStarted());
     }
 
-    /** D2: pick an address in AddressListActivity, another seller in SearchSellerActivity, pickup; create.order opens the checkstand. */
+    /** Pick an address in AddressListActivity, another seller in SearchSellerActivity, pickup; create.order opens the checkstand. */
     @Test
     public void confirmOrderWithAddressSellerAndPickup() {
         String mobile = buyer(2);
@@ -189,7 +189,7 @@ public class CartAndPayJobTest extends BuySteps {
         for (char c : digits.toCharArray()) click(withText(dialog.findViewById(R.id.pay_password_keyboard_layout), String.valueOf(c)));
     }
 
-    /** D3: balance payment; a wrong pay password pays nothing, the right one pays the order from the balance. */
+    /** Balance payment; a wrong pay password pays nothing, the right one pays the order from the balance. */
     @Test
     public void balancePaymentNeedsTheRightPayPassword() {
         String mobile = buyer(1);
@@ -234,7 +234,7 @@ public class CartAndPayJobTest extends BuySteps {
         assertEquals(100, backend.balance(mobile), 0.001);
     }
 
-    /** D3: Alipay and WeChat go through their SDKs, which cannot complete here: the order (freight of both goods) stays unpaid. */
+    /** Alipay and WeChat go through their SDKs, which cannot complete here: the order (freight of both goods) stays unpaid. */
     @Test
     public void alipayAndWechatLeaveTheOrderUnpaid() {
         String mobile = buyer(1);

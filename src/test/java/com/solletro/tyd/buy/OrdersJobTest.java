@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D4: order list tabs, order detail actions, refund with photo and return logistics, comment, voucher. */
+/** Order list tabs, order detail actions, refund with photo and return logistics, comment, voucher. */
 public class OrdersJobTest extends BuySteps {
     private static final byte[] PHOTO = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E2: the balance, bank cards, a withdrawal to a chosen card and the withdrawal records. */
+/** The balance, bank cards, a withdrawal to a chosen card and the withdrawal records. */
 public class AssetTest extends MineCase {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.List;
 import static com.solletro.tyd.mine.MineTabTest.text;
 import static org.junit.Assert.assertEquals;
 
-/** E4: the points shop, buying points goods through the product screen, and the points history. */
+/** The points shop, buying points goods through the product screen, and the points history. */
 public class CoinTest extends MineCase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E5: the user's system messages, newest first, 20 a page. */
+/** The user's system messages, newest first, 20 a page. */
 public class MessageTest extends MineCase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** E1: the mine tab of the home screen shows the logged-in user and opens the screens of its menu. */
+/** The mine tab of the home screen shows the logged-in user and opens the screens of its menu. */
 public class MineTabTest extends MineCase {
 
     @Test

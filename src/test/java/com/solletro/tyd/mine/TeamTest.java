@@ -19,7 +19,7 @@ import java.util.List;
 import static com.solletro.tyd.mine.MineTabTest.text;
 import static org.junit.Assert.assertEquals;
 
-/** E3: the team the invitation codes made, by level and type, and the superior's code. */
+/** The team the invitation codes made, by level and type, and the superior's code. */
 public class TeamTest extends MineCase {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E7: instalment KYC from the stage tab, buying on instalments, bills, repayment and its history. */
+/** Instalment KYC from the stage tab, buying on instalments, bills, repayment and its history. */
 public class StagingJobTest extends SellerSteps {
 
     /** The stage tab once its KYC state and amounts have come. */

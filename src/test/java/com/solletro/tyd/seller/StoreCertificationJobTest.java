@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E6: store certification from the mine tab, its review states, and the store's own info. */
+/** Store certification from the mine tab, its review states, and the store's own info. */
 public class StoreCertificationJobTest extends SellerSteps {
 
     /** The mine tab once its profile and certification answers have come. */

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A2: the home shell with its tabs, the version check, the first-start protocol tip and double back. */
+/** The home shell with its tabs, the version check, the first-start protocol tip and double back. */
 public class HomeShellTest extends AppTest {
 
     @Before

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1: the splash asks for the start page and leads on to the ad page or straight to Home. */
+/** The splash asks for the start page and leads on to the ad page or straight to Home. */
 public class StartJobTest extends AppTest {
 
     /** Opens the splash and returns the screen it leads to. */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A3: UpdateDialog downloads the APK the backend serves and HomeActivity hands that file to the
+ * UpdateDialog downloads the APK the backend serves and HomeActivity hands that file to the
  * installer. Its own sandbox (graphics mode): HomeActivity, UpdateDialog and the FileProvider each
  * fix the external storage folder once per sandbox, and Robolectric gives each test a new one.
  */

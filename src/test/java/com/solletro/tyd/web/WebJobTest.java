@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F1-F3: web pages and agreements, customer service, push services (MyProvider serving the update APK: start.UpdateJobTest). */
+/** Web pages and agreements, customer service, push services (MyProvider serving the update APK: start.UpdateJobTest). */
 public class WebJobTest extends AppTest {
 
     private static HomeActivity home() {
@@ -81,7 +81,7 @@ public class WebJobTest extends AppTest {
         return null;
     }
 
-    /** F1: the home web entry opens the page the backend serves in the X5 WebView; its title becomes the screen's. */
+    /** The home web entry opens the page the backend serves in the X5 WebView; its title becomes the screen's. */
     @Test
     public void homeWebEntryShowsTheServedPage() throws Exception {
         HomeActivity home = home();
@@ -109,7 +109,7 @@ public class WebJobTest extends AppTest {
         assertEquals("关于我们", web.getTitle().toString());
     }
 
-    /** F1: the first-start agreement dialog's privacy link shows the agreement text the backend holds. */
+    /** The first-start agreement dialog's privacy link shows the agreement text the backend holds. */
     @Test
     public void protocolTipLinkShowsTheAgreement() {
         SPUtils.putBoolean("isAgreeProtocol", false);
@@ -127,7 +127,7 @@ public class WebJobTest extends AppTest {
         assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains("隐私政策"));
     }
 
-    /** F2: each screen offering customer service says it is not available here and stays usable. */
+    /** Each screen offering customer service says it is not available here and stays usable. */
     @Test
     public void customerServiceIsNotAvailableHere() {
         loginAs("13800000002");
@@ -155,7 +155,7 @@ public class WebJobTest extends AppTest {
         assertFalse(home.isFinishing() || messages.isFinishing() || product.isFinishing());
     }
 
-    /** F3: push services are declared and start, home initialises push, the client id goes with the login. */
+    /** Push services are declared and start, home initialises push, the client id goes with the login. */
     @Test
     public void pushClientIdReachesTheLogin() {
         Application app = RuntimeEnvironment.getApplication();
