@@ -164,7 +164,6 @@ public class StoreCollectionFragment extends BaseFragment {
                         dismissLoadingDialog();
                         if (loadType == LOAD_TYPE_REFRESH) {
                             mRefresh.finishRefresh();
-                            mAdapter.notifyDataSetChanged();
                         } else {
                             mRefresh.finishLoadMore();
                             mPageNo = mPageNo - 1;
