@@ -105,9 +105,8 @@ public class OrdersJobTest extends BuySteps {
 
         click(all(tab(list, 3), R.id.tv_confirm_recept).get(0));
         confirmAlert();
-        waitFor(() -> rows(list, 5) == 1);
+        waitFor(() -> rows(list, 5) == 1 && rows(list, 3) == 0);
         assertEquals(5, status(mobile, shipped));
-        assertEquals(0, rows(list, 3));
         assertEquals(1, all(tab(list, 5), R.id.tv_recommend).size());
 
         click(all(tab(list, 1), R.id.cancel_order_tv).get(0));
@@ -133,8 +132,7 @@ public class OrdersJobTest extends BuySteps {
         click(detail.findViewById(R.id.tv_cancel_order));
         waitFor(detail::isFinishing);
         assertEquals(7, status(mobile, unpaid));
-        waitFor(() -> rows(list, 1) == 0);
-        assertEquals(1, rows(list, 0));
+        waitFor(() -> rows(list, 1) == 0 && rows(list, 0) == 1);
 
         String shipped = backend.newOrder(mobile, 1003, 1, 3, false);
         OrderDetailActivity received = open(OrderDetailActivity.class, new Intent().putExtra("orderId", shipped));
