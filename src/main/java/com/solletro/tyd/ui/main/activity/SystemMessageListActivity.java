@@ -71,6 +71,7 @@ public class SystemMessageListActivity extends BaseActivity {
                 // not appended after old ones.
                 mPage = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getSystemMessageList(LOAD_TYPE_REFRESH);
             }
         });
@@ -110,7 +111,6 @@ public class SystemMessageListActivity extends BaseActivity {
                         }else{
                             mRefresh.finishLoadMore();
                         }
-                        mAdapter.notifyDataSetChanged();
                         if(systemMessageListBean == null){
                             return;
                         }
@@ -126,7 +126,6 @@ public class SystemMessageListActivity extends BaseActivity {
                     public void onFailure(Throwable e, String errorMsg) {
                         if(type == LOAD_TYPE_REFRESH){
                             mRefresh.finishRefresh();
-                            mAdapter.notifyDataSetChanged();
                         }else{
                             mRefresh.finishLoadMore();
                             mPage--;
