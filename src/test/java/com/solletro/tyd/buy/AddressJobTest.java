@@ -70,10 +70,14 @@ public class AddressJobTest extends BuySteps {
         type(edit, R.id.edit_detail_edit, "文三路99号");
         save(edit);
         waitFor(edit::isFinishing);
+        // The save and the set-default each post a refresh whose answers may land out of order:
+        // let them land before the next tap, whose row must hold the list's current bean.
+        settle();
         assertEquals("文三路99号", addresses(mobile).get(1).getAsJsonObject().get("addressDetail").getAsString());
 
         click(row(rows, 1).findViewById(R.id.default_iv));
         waitFor(() -> "已设置为默认".equals(((TextView) row(rows, 1).findViewById(R.id.tv_set_default)).getText().toString()));
+        settle();
         assertFalse(addresses(mobile).get(0).getAsJsonObject().get("defaultFlag").getAsBoolean());
         assertTrue(addresses(mobile).get(1).getAsJsonObject().get("defaultFlag").getAsBoolean());
         assertEquals("设为默认", ((TextView) row(rows, 0).findViewById(R.id.tv_set_default)).getText().toString());
