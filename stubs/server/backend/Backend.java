@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -42,6 +43,7 @@ public class Backend {
     private ExecutorService pool;
     private int port;
     private final AtomicInteger open = new AtomicInteger();
+    private final List<String> urls = new CopyOnWriteArrayList<>();
 
     /** Starts on a free port of 127.0.0.1, loads the seed and returns the port. */
     public synchronized int start() {
@@ -76,7 +78,11 @@ public class Backend {
         mapi = m;
         jeecg = j;
         s = fresh;
+        urls.clear();
     }
+
+    /** Path and query of each request since the last reset, as the app sent them; form bodies are not in them. */
+    public List<String> urls() { return urls; }
 
     /** Whether a request is being answered now. */
     public boolean busy() { return open.get() > 0; }
@@ -103,8 +109,11 @@ public class Backend {
                 return;
             }
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            urls.add(ex.getRequestURI().toString());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) q.putAll(query(new String(body, StandardCharsets.UTF_8)));
             String out;
-            synchronized (s) { out = Store.GSON.toJson(route(path, q, body, ex.getRequestHeaders().getFirst("Content-Type"))); }
+            synchronized (s) { out = Store.GSON.toJson(route(path, q, body, type)); }
             send(ex, 200, "application/json;charset=utf-8", out.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();

@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -124,6 +125,11 @@ public abstract class AppTest {
             idle(50);
             quiet = backend.busy() ? 0 : quiet + 1;
         }
+    }
+
+    /** No request so far carried a password in its URL: passwords go in the form body. */
+    public static void assertNoPasswordInUrls() {
+        for (String url : backend.urls()) assertFalse(url, url.toLowerCase().contains("password="));
     }
 
     public static <T extends Activity> T open(Class<T> cls) {

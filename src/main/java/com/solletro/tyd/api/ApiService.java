@@ -64,6 +64,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -115,9 +117,10 @@ public interface ApiService {
      * @param accessToken
      * @return
      */
-    @GET("mapi?_api=solletro.api.user.login")
+    @FormUrlEncoded
+    @POST("mapi?_api=solletro.api.user.login")
     Observable<BaseResponse<UserBean>> userPasswordLogin(@Query("mobile") String mobile,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("cid") String cid,
             @Query("_t") long timestamp,
             @Query("_at") String accessToken);
@@ -407,11 +410,12 @@ public interface ApiService {
      * @param accessToken
      * @return
      */
-    @GET("mapi?_api=solletro.api.user.password.reset")
+    @FormUrlEncoded
+    @POST("mapi?_api=solletro.api.user.password.reset")
     Observable<BaseResponse<Boolean>> resetPassword(@Query("mobile") String mobile,
             @Query("code") String code,
-            @Query("password") String password,
-            @Query("passwordRepeat") String passwordRepeat,
+            @Field("password") String password,
+            @Field("passwordRepeat") String passwordRepeat,
             @Query("_t") long timestamp,
             @Query("_at") String accessToken,
             @Query("_se") String signature);
@@ -427,10 +431,11 @@ public interface ApiService {
      * @param signature
      * @return
      */
-    @GET("mapi?_api=solletro.api.user.password.update")
-    Observable<BaseResponse<Boolean>> setPassword(@Query("passwordOld") String passwordOld,
-            @Query("password") String password,
-            @Query("passwordRepeat") String passwordRepeat,
+    @FormUrlEncoded
+    @POST("mapi?_api=solletro.api.user.password.update")
+    Observable<BaseResponse<Boolean>> setPassword(@Field("passwordOld") String passwordOld,
+            @Field("password") String password,
+            @Field("passwordRepeat") String passwordRepeat,
             @Query("_t") long timestamp,
             @Query("_at") String accessToken,
             @Query("_se") String signature);
@@ -1134,10 +1139,11 @@ public interface ApiService {
      * @param accessToken
      * @return
      */
-    @GET("mapi?_api=solletro.api.update.pass.word")
-    Observable<BaseResponse<Boolean>> setPayPassword(@Query("oldPassWord") String oldPassWord,
-            @Query("newPassWord") String newPassWord,
-            @Query("confirmPassWord") String confirmPassWord,
+    @FormUrlEncoded
+    @POST("mapi?_api=solletro.api.update.pass.word")
+    Observable<BaseResponse<Boolean>> setPayPassword(@Field("oldPassWord") String oldPassWord,
+            @Field("newPassWord") String newPassWord,
+            @Field("confirmPassWord") String confirmPassWord,
             @Query("flag") int flag,
             @Query("phone") String phone,
             @Query("code") String code,
@@ -1167,8 +1173,9 @@ public interface ApiService {
      * @param accessToken
      * @return
      */
-    @GET("mapi?_api=solletro.api.check.pay.pass.word")
-    Observable<BaseResponse<Boolean>> checkPayPassword(@Query("password") String password,
+    @FormUrlEncoded
+    @POST("mapi?_api=solletro.api.check.pay.pass.word")
+    Observable<BaseResponse<Boolean>> checkPayPassword(@Field("password") String password,
             @Query("_se") String signature,
             @Query("_t") long timestamp,
             @Query("_at") String accessToken);

@@ -136,6 +136,7 @@ public class LoginJobTest extends AccountSteps {
         assertEquals("登录成功", toast());
         assertTrue(UserConfig.getInstance().isLogin());
         assertEquals("13800000002", UserConfig.getInstance().getMobile());
+        assertNoPasswordInUrls();
     }
 
     @Test
@@ -174,6 +175,7 @@ public class LoginJobTest extends AccountSteps {
         click(login.findViewById(R.id.login_tv));
         waitFor(login::isFinishing);
         assertEquals(mobile, UserConfig.getInstance().getMobile());
+        assertNoPasswordInUrls();
     }
 
     /** The reset button needs both passwords at least 6 long; two different ones are refused by the server. */

@@ -28,6 +28,7 @@ public class PasswordJobTest extends AccountSteps {
         String mobile = newUser();
         String md5 = MD5Util.md5(password);
         get("user.password.update&password=" + md5 + "&passwordRepeat=" + md5 + "&_se=" + UserConfig.getInstance().getSeId());
+        backend.urls().clear(); // this set-up request is the test's, not the app's
         return mobile;
     }
 
@@ -50,6 +51,7 @@ public class PasswordJobTest extends AccountSteps {
         waitFor(screen::isFinishing);
         assertEquals("密码设置成功", toast());
         assertTrue(stored(mobile, "password", "new12345"));
+        assertNoPasswordInUrls();
     }
 
     /** The button needs all three at least 6 long; a wrong old password is refused and changes nothing. */
@@ -126,6 +128,7 @@ public class PasswordJobTest extends AccountSteps {
         waitFor(reset::isFinishing);
         assertEquals("密码修改成功", toast());
         assertTrue(stored(mobile, "payPassword", "333333"));
+        assertNoPasswordInUrls();
     }
 
     /** Once set, the button also needs the old pay password, and a wrong one is refused; a reset needs the account's own mobile. */

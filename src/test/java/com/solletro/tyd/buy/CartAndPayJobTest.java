@@ -211,6 +211,7 @@ public class CartAndPayJobTest extends BuySteps {
         assertEquals(2, status(mobile, orderId));
         assertEquals(10000 - 209, backend.balance(mobile), 0.001);
         assertFalse(password.isShowing());
+        assertNoPasswordInUrls();
     }
 
     /** Without a pay password the app sends the user to set one; with too little balance the payment is refused. */
