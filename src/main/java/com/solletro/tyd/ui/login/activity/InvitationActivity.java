@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 public class InvitationActivity extends BaseActivity {
 
-    @BindView(R.id.edit_view)
+    @BindView(R.id.invite_edit)
     InvitationInputEditText mEditInvite;
 
     @Override
@@ -54,7 +54,7 @@ public class InvitationActivity extends BaseActivity {
         setEvent();
     }
 
-    @OnClick(R.id.tv_skip)
+    @OnClick(R.id.skip_tv)
     public void skip() {
         startActivity(SetPasswordActivity.class);
         finish();

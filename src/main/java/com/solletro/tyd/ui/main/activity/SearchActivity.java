@@ -44,16 +44,16 @@ import java.util.List;
  */
 
 public class SearchActivity extends BaseActivity {
-    @BindView(R.id.search_edit)
+    @BindView(R.id.edit_search)
     EditText mEditSearch;
-    @BindView(R.id.hot_search_ll)
+    @BindView(R.id.layout_hot_search)
     AutoLinefeedLayout mLayoutHotSearch;
-    @BindView(R.id.ll_search)
+    @BindView(R.id.layout_search_history)
     LinearLayout mLayoutSearch;
-    @BindView(R.id.iv_clear_search_tag)
+    @BindView(R.id.clear_edit_iv)
     ImageView mIvClearEdit;
 
-    @BindView(R.id.rv_search)
+    @BindView(R.id.search_history_rv)
     RecyclerView mRvSearchHistory;
 
     private List<HistorySearchBean> mHistorySearchList = new ArrayList<>();
@@ -177,7 +177,7 @@ public class SearchActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.iv_back)
+    @OnClick(R.id.search_back_iv)
     void finishActivity() {
         finish();
     }
@@ -185,7 +185,7 @@ public class SearchActivity extends BaseActivity {
     /**
      * 搜索
      */
-    @OnClick(R.id.tv_search)
+    @OnClick(R.id.search_tv)
     void search() {
         String searchContent = mEditSearch.getText().toString();
         if (UtilString.isEmpty(searchContent)) {
@@ -199,7 +199,7 @@ public class SearchActivity extends BaseActivity {
     /**
      * 清空输入框
      */
-    @OnClick(R.id.iv_clear_search_tag)
+    @OnClick(R.id.clear_edit_iv)
     void clearEditInput() {
         mEditSearch.setText("");
         mIvClearEdit.setVisibility(View.GONE);
@@ -208,7 +208,7 @@ public class SearchActivity extends BaseActivity {
     /**
      * 清空历史搜索记录
      */
-    @OnClick(R.id.tv_clear_search_tag)
+    @OnClick(R.id.clear_all_tv)
     void clearAll() {
         showLoadingDialog();
         deleteAllSellerHis();
