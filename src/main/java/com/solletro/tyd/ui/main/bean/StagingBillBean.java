@@ -4,10 +4,9 @@ public class StagingBillBean {
 
     private double amountPaid;//已还款金额
     /**
-     * amountPayable is int here and holds whole amounts only. StagingHistoryBean keeps the same
-     * key as double, for example 2373.72.
+     * amountPayable is double, as in StagingHistoryBean (for example 2373.72).
      */
-    private int amountPayable;//待还金额
+    private double amountPayable;//待还金额
     private boolean containsDelay;
     /**
      * periodizationTime is display text and is not parsed here.
@@ -23,11 +22,11 @@ public class StagingBillBean {
         this.amountPaid = amountPaid;
     }
 
-    public int getAmountPayable() {
+    public double getAmountPayable() {
         return amountPayable;
     }
 
-    public void setAmountPayable(int amountPayable) {
+    public void setAmountPayable(double amountPayable) {
         this.amountPayable = amountPayable;
     }
 
